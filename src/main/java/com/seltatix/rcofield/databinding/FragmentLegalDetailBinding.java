@@ -1,0 +1,57 @@
+package com.seltatix.rcofield.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+
+import com.seltatix.rcofield.R;
+
+/**
+ * Binds fragment_legal_detail. No child ids are required, so only the root is kept.
+ */
+public final class FragmentLegalDetailBinding implements ViewBinding {
+    @NonNull
+    private final ConstraintLayout rootView;
+
+    private FragmentLegalDetailBinding(@NonNull ConstraintLayout rootView) {
+        this.rootView = rootView;
+    }
+
+    @Override
+    @NonNull
+    public ConstraintLayout getRoot() {
+        return rootView;
+    }
+
+    @NonNull
+    public static FragmentLegalDetailBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    @NonNull
+    public static FragmentLegalDetailBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(R.layout.fragment_legal_detail, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    @NonNull
+    public static FragmentLegalDetailBinding bind(@NonNull View rootView) {
+        // @NonNull is not enforced at runtime. Without this check, a null root would pass the cast
+        // and yield a binding with no root.
+        if (rootView == null) {
+            throw new NullPointerException("rootView");
+        }
+
+        // Throws ClassCastException if the root is not a ConstraintLayout.
+        return new FragmentLegalDetailBinding((ConstraintLayout) rootView);
+    }
+}

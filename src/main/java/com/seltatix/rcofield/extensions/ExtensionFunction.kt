@@ -1,0 +1,40 @@
+package com.seltatix.rcofield.extensions
+
+import android.util.Log
+import com.seltatix.rcofield.utils.DateUtils
+import java.text.SimpleDateFormat
+import java.util.Calendar
+import java.util.Locale
+import kotlinx.coroutines.CoroutineExceptionHandler
+import kotlinx.coroutines.Dispatchers
+import kotlin.coroutines.CoroutineContext
+
+fun List<Int>.toByteArray(): ByteArray {
+    val tempByteArray = ByteArray(this.size) {0}
+    for((i, input) in this.withIndex()) {
+        tempByteArray[i] = input.toByte()
+    }
+    return tempByteArray
+}
+
+fun currentDateTime():String{
+    val calendar = Calendar.getInstance()
+    val simpleDate = SimpleDateFormat("MM/dd/yyyy", Locale.getDefault())
+    return DateUtils.getDateTime(System.currentTimeMillis(),  "yyyy-MM-dd")+" "+ currentTime()
+}
+
+fun currentTime():String {
+    val calendar = Calendar.getInstance()
+    val simpleDateTime = SimpleDateFormat("HH:mm:ss", Locale.getDefault())
+    return simpleDateTime.format(calendar.time)
+}
+
+fun getDispatcher(
+    onError:(Throwable)->Unit
+): CoroutineContext {
+    return Dispatchers.IO + CoroutineExceptionHandler { _,exception->
+        Log.d("TAG", "getDispatcher: apiResponse: ${exception.message}")
+        exception.printStackTrace()
+        onError(exception)
+    }
+}

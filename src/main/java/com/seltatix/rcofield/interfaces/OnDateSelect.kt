@@ -1,0 +1,5 @@
+package com.seltatix.rcofield.interfaces
+
+interface OnDateSelect {
+    fun onDataSelect(date:String)
+}

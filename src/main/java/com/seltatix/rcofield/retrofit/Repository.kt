@@ -1,0 +1,763 @@
+package com.seltatix.rcofield.retrofit
+
+import android.content.Context
+import android.util.Log
+import com.google.gson.Gson
+import com.seltatix.rcofield.utils.SessionManagement
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.coroutineScope
+import kotlinx.coroutines.withContext
+import okhttp3.MultipartBody
+
+/**
+ * Thin suspend wrappers over ApiService, all with one shape. Each runs a single call on
+ * Dispatchers.IO, logs the request URL, body, message and error body, then returns that same
+ * response object. Nothing here checks isSuccessful, retries or catches. An HTTP error status
+ * comes back as a normal return value, while an exception thrown by the call leaves the method and
+ * reaches the caller.
+ */
+class Repository(val context: Context) {
+    /**
+     * Created from RetrofitClient.client when the Repository is constructed. Every request method
+     * below goes through this instance.
+     */
+    private val apiService: ApiService = RetrofitClient.client.create(ApiService::class.java)
+    /**
+     * getClient2() runs inside the constructor, so any cost or exception from building this second
+     * service surfaces when the Repository is created, not at first use.
+     */
+    private val apiService2: ApiService = RetrofitClient.getClient2().create(ApiService::class.java)
+    /**
+     * Built from the context given to the constructor. That context is kept in the context
+     * property for the Repository's whole lifetime.
+     */
+    private val sessionManagement: SessionManagement = SessionManagement(context)
+
+    companion object {
+        // Tag shared by every network log line in this class; filtering logcat on it shows all
+        // request and response logs from here.
+        const val TAG = "Repository"
+    }
+
+    /**
+     * userName and password are forwarded as given, with no trimming or empty check here.
+     */
+    suspend fun login(userName: String, password: String) = coroutineScope {
+        // Only the dispatcher is swapped here; the Job of this coroutineScope stays in the
+        // context, so cancelling the caller also cancels this block. Once withContext returns, the
+        // logging below runs on the caller's dispatcher, not on IO.
+        val apiResponse = withContext(coroutineContext + Dispatchers.IO) {
+            apiService.loginCall(userName, password)
+        }
+        // Gson writes a java.net.URL as a JSON string, so the logged URL carries surrounding
+        // quotes. The message line does the same, so a reason phrase of OK logs as "OK".
+        Log.d(TAG, "NetworkCall: apiResponse: url: ${Gson().toJson(apiResponse.raw().request().url().url())}")
+        // body() is null for a non-2xx response and Gson writes null as the text null, so a failed
+        // call logs body: null. On a success it is the errorBody line that logs null.
+        Log.d(TAG, "NetworkCall: apiResponse: body: ${Gson().toJson(apiResponse.body())}")
+        // message() is the reason phrase from the status line and may be empty, for example over
+        // HTTP/2; an empty phrase logs as "" with nothing between the quotes.
+        Log.d(TAG, "NetworkCall: apiResponse: message: ${Gson().toJson(apiResponse.message())}")
+        Log.d(TAG, "NetworkCall: apiResponse: errorBody: ${Gson().toJson(apiResponse.errorBody())}")
+        // The value of this last expression is what coroutineScope returns, so the function's
+        // result type is whatever loginCall returns. It is handed back unchanged, and callers
+        // decide what a non-2xx status means.
+        apiResponse
+    }
+
+    /**
+     * No arguments. The logging and return follow the same shape as login.
+     */
+    suspend fun getFieldList() = coroutineScope {
+        val apiResponse = withContext(coroutineContext + Dispatchers.IO) {
+            apiService.getFieldListCall()
+        }
+        Log.d(TAG, "NetworkCall: apiResponse: url: ${Gson().toJson(apiResponse.raw().request().url().url())}")
+        Log.d(TAG, "NetworkCall: apiResponse: body: ${Gson().toJson(apiResponse.body())}")
+        Log.d(TAG, "NetworkCall: apiResponse: message: ${Gson().toJson(apiResponse.message())}")
+        Log.d(TAG, "NetworkCall: apiResponse: errorBody: ${Gson().toJson(apiResponse.errorBody())}")
+        apiResponse
+    }
+
+    /**
+     * No arguments. The logging and return follow the same shape as login.
+     */
+    suspend fun getRanchList() = coroutineScope {
+        val apiResponse = withContext(coroutineContext + Dispatchers.IO) {
+            apiService.getRanchListCall()
+        }
+        Log.d(TAG, "NetworkCall: apiResponse: url: ${Gson().toJson(apiResponse.raw().request().url().url())}")
+        Log.d(TAG, "NetworkCall: apiResponse: body: ${Gson().toJson(apiResponse.body())}")
+        Log.d(TAG, "NetworkCall: apiResponse: message: ${Gson().toJson(apiResponse.message())}")
+        Log.d(TAG, "NetworkCall: apiResponse: errorBody: ${Gson().toJson(apiResponse.errorBody())}")
+        apiResponse
+    }
+
+    /**
+     * location is forwarded exactly as given, with no empty or blank check, so an empty string
+     * reaches ApiService unchanged.
+     */
+    suspend fun getFieldPhotos(location: String) = coroutineScope {
+        val apiResponse = withContext(coroutineContext + Dispatchers.IO) {
+            apiService.getFieldPhotosCall(location)
+        }
+        Log.d(TAG, "NetworkCall: apiResponse: url: ${Gson().toJson(apiResponse.raw().request().url().url())}")
+        Log.d(TAG, "NetworkCall: apiResponse: body: ${Gson().toJson(apiResponse.body())}")
+        Log.d(TAG, "NetworkCall: apiResponse: message: ${Gson().toJson(apiResponse.message())}")
+        Log.d(TAG, "NetworkCall: apiResponse: errorBody: ${Gson().toJson(apiResponse.errorBody())}")
+        apiResponse
+    }
+
+    /**
+     * location is forwarded exactly as given, as in getFieldPhotos.
+     */
+    suspend fun getFieldNotes(location: String) = coroutineScope {
+        val apiResponse = withContext(coroutineContext + Dispatchers.IO) {
+            apiService.getFieldNotesCall(location)
+        }
+        Log.d(TAG, "NetworkCall: apiResponse: url: ${Gson().toJson(apiResponse.raw().request().url().url())}")
+        Log.d(TAG, "NetworkCall: apiResponse: body: ${Gson().toJson(apiResponse.body())}")
+        Log.d(TAG, "NetworkCall: apiResponse: message: ${Gson().toJson(apiResponse.message())}")
+        Log.d(TAG, "NetworkCall: apiResponse: errorBody: ${Gson().toJson(apiResponse.errorBody())}")
+        apiResponse
+    }
+
+    /**
+     * objectId and objectType are forwarded unchanged and in this order. Both are String, so
+     * swapping the arguments at a call site still compiles and sends the values in each other's
+     * places.
+     */
+    suspend fun getRecordContent(objectId: String, objectType: String) = coroutineScope {
+        val apiResponse = withContext(coroutineContext + Dispatchers.IO) {
+            apiService.getRecordContentCall(objectId, objectType)
+        }
+        Log.d(TAG, "NetworkCall: apiResponse: url: ${Gson().toJson(apiResponse.raw().request().url().url())}")
+        Log.d(TAG, "NetworkCall: apiResponse: body: ${Gson().toJson(apiResponse.body())}")
+        Log.d(TAG, "NetworkCall: apiResponse: message: ${Gson().toJson(apiResponse.message())}")
+        Log.d(TAG, "NetworkCall: apiResponse: errorBody: ${Gson().toJson(apiResponse.errorBody())}")
+        apiResponse
+    }
+
+    /**
+     * No arguments. The response is returned unchanged after logging.
+     */
+    suspend fun getDevicesList() = coroutineScope {
+        val apiResponse = withContext(coroutineContext + Dispatchers.IO) {
+            apiService.getDevicesListCall()
+        }
+        Log.d(TAG, "NetworkCall: apiResponse: url: ${Gson().toJson(apiResponse.raw().request().url().url())}")
+        Log.d(TAG, "NetworkCall: apiResponse: body: ${Gson().toJson(apiResponse.body())}")
+        Log.d(TAG, "NetworkCall: apiResponse: message: ${Gson().toJson(apiResponse.message())}")
+        Log.d(TAG, "NetworkCall: apiResponse: errorBody: ${Gson().toJson(apiResponse.errorBody())}")
+        apiResponse
+    }
+
+    /**
+     * The multipart part is passed through untouched, so its form name, media type and content are
+     * set by the caller. Each call sends exactly one part.
+     */
+    suspend fun setDevice(filePart: MultipartBody.Part) = coroutineScope {
+        val apiResponse = withContext(coroutineContext + Dispatchers.IO) {
+            apiService.setDeviceCall(filePart)
+        }
+        Log.d(TAG, "NetworkCall: apiResponse: url: ${Gson().toJson(apiResponse.raw().request().url().url())}")
+        Log.d(TAG, "NetworkCall: apiResponse: body: ${Gson().toJson(apiResponse.body())}")
+        Log.d(TAG, "NetworkCall: apiResponse: message: ${Gson().toJson(apiResponse.message())}")
+        Log.d(TAG, "NetworkCall: apiResponse: errorBody: ${Gson().toJson(apiResponse.errorBody())}")
+        apiResponse
+    }
+
+    /**
+     * Same single-part upload shape as setDevice; the part is built by the caller.
+     */
+    suspend fun setDeviceCommands(filePart: MultipartBody.Part) = coroutineScope {
+        val apiResponse = withContext(coroutineContext + Dispatchers.IO) {
+            apiService.setDeviceCommandsCall(filePart)
+        }
+        Log.d(TAG, "NetworkCall: apiResponse: url: ${Gson().toJson(apiResponse.raw().request().url().url())}")
+        Log.d(TAG, "NetworkCall: apiResponse: body: ${Gson().toJson(apiResponse.body())}")
+        Log.d(TAG, "NetworkCall: apiResponse: message: ${Gson().toJson(apiResponse.message())}")
+        Log.d(TAG, "NetworkCall: apiResponse: errorBody: ${Gson().toJson(apiResponse.errorBody())}")
+        apiResponse
+    }
+
+    /**
+     * Same single-part upload shape as setDevice.
+     */
+    suspend fun setRecordCodingFields(filePart: MultipartBody.Part) = coroutineScope {
+        val apiResponse = withContext(coroutineContext + Dispatchers.IO) {
+            apiService.setRecordCodingFieldsCall(filePart)
+        }
+        Log.d(TAG, "NetworkCall: apiResponse: url: ${Gson().toJson(apiResponse.raw().request().url().url())}")
+        Log.d(TAG, "NetworkCall: apiResponse: body: ${Gson().toJson(apiResponse.body())}")
+        Log.d(TAG, "NetworkCall: apiResponse: message: ${Gson().toJson(apiResponse.message())}")
+        Log.d(TAG, "NetworkCall: apiResponse: errorBody: ${Gson().toJson(apiResponse.errorBody())}")
+        apiResponse
+    }
+
+
+    /**
+     * Same single-part upload shape as setDevice.
+     */
+    suspend fun setFields(filePart: MultipartBody.Part) = coroutineScope {
+        val apiResponse = withContext(coroutineContext + Dispatchers.IO) {
+            apiService.setFieldsCall(filePart)
+        }
+        Log.d(TAG, "NetworkCall: apiResponse: url: ${Gson().toJson(apiResponse.raw().request().url().url())}")
+        Log.d(TAG, "NetworkCall: apiResponse: body: ${Gson().toJson(apiResponse.body())}")
+        Log.d(TAG, "NetworkCall: apiResponse: message: ${Gson().toJson(apiResponse.message())}")
+        Log.d(TAG, "NetworkCall: apiResponse: errorBody: ${Gson().toJson(apiResponse.errorBody())}")
+        apiResponse
+    }
+
+    /**
+     * Same single-part upload shape as setDevice.
+     */
+    suspend fun setPlantings(filePart: MultipartBody.Part) = coroutineScope {
+        val apiResponse = withContext(coroutineContext + Dispatchers.IO) {
+            apiService.setPlantingsCall(filePart)
+        }
+        Log.d(TAG, "NetworkCall: apiResponse: url: ${Gson().toJson(apiResponse.raw().request().url().url())}")
+        Log.d(TAG, "NetworkCall: apiResponse: body: ${Gson().toJson(apiResponse.body())}")
+        Log.d(TAG, "NetworkCall: apiResponse: message: ${Gson().toJson(apiResponse.message())}")
+        Log.d(TAG, "NetworkCall: apiResponse: errorBody: ${Gson().toJson(apiResponse.errorBody())}")
+        apiResponse
+    }
+
+    /**
+     * Same single-part upload shape as setDevice.
+     */
+    suspend fun setDailyHarvestCost(filePart: MultipartBody.Part) = coroutineScope {
+        val apiResponse = withContext(coroutineContext + Dispatchers.IO) {
+            apiService.setDailyHarvestCostCall(filePart)
+        }
+        Log.d(TAG, "NetworkCall: apiResponse: url: ${Gson().toJson(apiResponse.raw().request().url().url())}")
+        Log.d(TAG, "NetworkCall: apiResponse: body: ${Gson().toJson(apiResponse.body())}")
+        Log.d(TAG, "NetworkCall: apiResponse: message: ${Gson().toJson(apiResponse.message())}")
+        Log.d(TAG, "NetworkCall: apiResponse: errorBody: ${Gson().toJson(apiResponse.errorBody())}")
+        apiResponse
+    }
+
+    /**
+     * Same single-part upload shape as setDevice.
+     */
+    suspend fun setDailyHarvestWeight(filePart: MultipartBody.Part) = coroutineScope {
+        val apiResponse = withContext(coroutineContext + Dispatchers.IO) {
+            apiService.setDailyHarvestWeightCall(filePart)
+        }
+        Log.d(TAG, "NetworkCall: apiResponse: url: ${Gson().toJson(apiResponse.raw().request().url().url())}")
+        Log.d(TAG, "NetworkCall: apiResponse: body: ${Gson().toJson(apiResponse.body())}")
+        Log.d(TAG, "NetworkCall: apiResponse: message: ${Gson().toJson(apiResponse.message())}")
+        Log.d(TAG, "NetworkCall: apiResponse: errorBody: ${Gson().toJson(apiResponse.errorBody())}")
+        apiResponse
+    }
+
+    /**
+     * No arguments. The response is returned unchanged after logging.
+     */
+    suspend fun getLaborList() = coroutineScope {
+        val apiResponse = withContext(coroutineContext + Dispatchers.IO) {
+            apiService.getLaborListCall()
+        }
+        Log.d(TAG, "NetworkCall: apiResponse: url: ${Gson().toJson(apiResponse.raw().request().url().url())}")
+        Log.d(TAG, "NetworkCall: apiResponse: body: ${Gson().toJson(apiResponse.body())}")
+        Log.d(TAG, "NetworkCall: apiResponse: message: ${Gson().toJson(apiResponse.message())}")
+        Log.d(TAG, "NetworkCall: apiResponse: errorBody: ${Gson().toJson(apiResponse.errorBody())}")
+        apiResponse
+    }
+
+    suspend fun getLaborGroupList() = coroutineScope {
+        val apiResponse = withContext(coroutineContext + Dispatchers.IO) {
+            apiService.getLaborGroupListCall()
+        }
+        Log.d(TAG, "NetworkCall: apiResponse: url: ${Gson().toJson(apiResponse.raw().request().url().url())}")
+        Log.d(TAG, "NetworkCall: apiResponse: body: ${Gson().toJson(apiResponse.body())}")
+        Log.d(TAG, "NetworkCall: apiResponse: message: ${Gson().toJson(apiResponse.message())}")
+        Log.d(TAG, "NetworkCall: apiResponse: errorBody: ${Gson().toJson(apiResponse.errorBody())}")
+        apiResponse
+    }
+
+    /**
+     * No arguments. The response is returned as is, and any count it holds is read by the caller.
+     */
+    suspend fun getLaborHeaderCount() = coroutineScope {
+        val apiResponse = withContext(coroutineContext + Dispatchers.IO) {
+            apiService.getLaborHeaderCountCall()
+        }
+        Log.d(TAG, "NetworkCall: apiResponse: url: ${Gson().toJson(apiResponse.raw().request().url().url())}")
+        Log.d(TAG, "NetworkCall: apiResponse: body: ${Gson().toJson(apiResponse.body())}")
+        Log.d(TAG, "NetworkCall: apiResponse: message: ${Gson().toJson(apiResponse.message())}")
+        Log.d(TAG, "NetworkCall: apiResponse: errorBody: ${Gson().toJson(apiResponse.errorBody())}")
+        apiResponse
+    }
+
+
+    suspend fun getLaborTimeCardHeaders() = coroutineScope {
+        val apiResponse = withContext(coroutineContext + Dispatchers.IO) {
+            apiService.getLaborTimeCardHeadersCall()
+        }
+        Log.d(TAG, "NetworkCall: apiResponse: url: ${Gson().toJson(apiResponse.raw().request().url().url())}")
+        Log.d(TAG, "NetworkCall: apiResponse: body: ${Gson().toJson(apiResponse.body())}")
+        Log.d(TAG, "NetworkCall: apiResponse: message: ${Gson().toJson(apiResponse.message())}")
+        Log.d(TAG, "NetworkCall: apiResponse: errorBody: ${Gson().toJson(apiResponse.errorBody())}")
+        apiResponse
+    }
+
+    /**
+     * No arguments. The response is returned as is, and any count it holds is read by the caller.
+     */
+    suspend fun getLaborDetailCount() = coroutineScope {
+        val apiResponse = withContext(coroutineContext + Dispatchers.IO) {
+            apiService.getLaborDetailCountCall()
+        }
+        Log.d(TAG, "NetworkCall: apiResponse: url: ${Gson().toJson(apiResponse.raw().request().url().url())}")
+        Log.d(TAG, "NetworkCall: apiResponse: body: ${Gson().toJson(apiResponse.body())}")
+        Log.d(TAG, "NetworkCall: apiResponse: message: ${Gson().toJson(apiResponse.message())}")
+        Log.d(TAG, "NetworkCall: apiResponse: errorBody: ${Gson().toJson(apiResponse.errorBody())}")
+        apiResponse
+    }
+
+    suspend fun getLaborTimeCardDetails() = coroutineScope {
+        val apiResponse = withContext(coroutineContext + Dispatchers.IO) {
+            apiService.getLaborTimeCardDetailsCall()
+        }
+        Log.d(TAG, "NetworkCall: apiResponse: url: ${Gson().toJson(apiResponse.raw().request().url().url())}")
+        Log.d(TAG, "NetworkCall: apiResponse: body: ${Gson().toJson(apiResponse.body())}")
+        Log.d(TAG, "NetworkCall: apiResponse: message: ${Gson().toJson(apiResponse.message())}")
+        Log.d(TAG, "NetworkCall: apiResponse: errorBody: ${Gson().toJson(apiResponse.errorBody())}")
+        apiResponse
+    }
+
+    /**
+     * No arguments. The response is returned as is, and any count it holds is read by the caller.
+     */
+    suspend fun getCount() = coroutineScope {
+        val apiResponse = withContext(coroutineContext + Dispatchers.IO) {
+            apiService.getCountCall()
+        }
+        // This call is only split across lines for layout; the logged text matches the single-line
+        // form used elsewhere.
+        Log.d(TAG, "NetworkCall: apiResponse: url: ${
+            Gson().toJson(apiResponse.raw().request().url().url())}"
+        )
+        Log.d(TAG, "NetworkCall: apiResponse: body: ${Gson().toJson(apiResponse.body())}")
+        Log.d(TAG, "NetworkCall: apiResponse: message: ${Gson().toJson(apiResponse.message())}"
+        )
+        Log.d(TAG, "NetworkCall: apiResponse: errorBody: ${Gson().toJson(apiResponse.errorBody())}"
+        )
+        apiResponse
+    }
+
+    suspend fun getServiceList() = coroutineScope {
+        val apiResponse = withContext(coroutineContext + Dispatchers.IO) {
+            apiService.getServiceListCall()
+        }
+        // Split across lines for layout only; the output is the same as the other methods.
+        Log.d(TAG, "NetworkCall: apiResponse: url: ${
+            Gson().toJson(apiResponse.raw().request().url().url())}"
+        )
+        Log.d(TAG, "NetworkCall: apiResponse: body: ${Gson().toJson(apiResponse.body())}"
+        )
+        Log.d(TAG, "NetworkCall: apiResponse: message: ${Gson().toJson(apiResponse.message())}"
+        )
+        Log.d(TAG, "NetworkCall: apiResponse: errorBody: ${Gson().toJson(apiResponse.errorBody())}"
+        )
+        apiResponse
+    }
+
+    suspend fun getProductCategoryList() = coroutineScope {
+        val apiResponse = withContext(coroutineContext + Dispatchers.IO) {
+            apiService.getProductCategoryListCall()
+        }
+        Log.d(TAG, "NetworkCall: apiResponse: url: ${Gson().toJson(apiResponse.raw().request().url().url())}")
+        Log.d(TAG, "NetworkCall: apiResponse: body: ${Gson().toJson(apiResponse.body())}")
+        Log.d(TAG, "NetworkCall: apiResponse: message: ${Gson().toJson(apiResponse.message())}")
+        Log.d(TAG, "NetworkCall: apiResponse: errorBody: ${Gson().toJson(apiResponse.errorBody())}")
+        apiResponse
+    }
+
+    suspend fun getProductTypeList() = coroutineScope {
+        val apiResponse = withContext(coroutineContext + Dispatchers.IO) {
+            apiService.getProductTypeListCall()
+        }
+        // Split across lines for layout only; the output is the same as the other methods.
+        Log.d(TAG, "NetworkCall: apiResponse: url: ${
+            Gson().toJson(apiResponse.raw().request().url().url())}"
+        )
+        Log.d(TAG, "NetworkCall: apiResponse: body: ${
+            Gson().toJson(apiResponse.body())}")
+        Log.d(TAG, "NetworkCall: apiResponse: message: ${Gson().toJson(apiResponse.message())}"
+        )
+        Log.d(TAG, "NetworkCall: apiResponse: errorBody: ${Gson().toJson(apiResponse.errorBody())}"
+        )
+        apiResponse
+    }
+
+    suspend fun getHarvestAreaList() = coroutineScope {
+        val apiResponse = withContext(coroutineContext + Dispatchers.IO) {
+            apiService.getHarvestAreaListCall()
+        }
+        // Split across lines for layout only; the output is the same as the other methods.
+        Log.d(TAG, "NetworkCall: apiResponse: url: ${
+            Gson().toJson(apiResponse.raw().request().url().url())}"
+        )
+        Log.d(TAG, "NetworkCall: apiResponse: body: ${Gson().toJson(apiResponse.body())}"
+        )
+        Log.d(TAG, "NetworkCall: apiResponse: message: ${Gson().toJson(apiResponse.message())}"
+        )
+        Log.d(TAG, "NetworkCall: apiResponse: errorBody: ${Gson().toJson(apiResponse.errorBody())}"
+        )
+        apiResponse
+    }
+
+    suspend fun getContainerTypeList() = coroutineScope {
+        val apiResponse = withContext(coroutineContext + Dispatchers.IO) {
+            apiService.getContainerTypeListCall()
+        }
+        Log.d(TAG, "NetworkCall: apiResponse: url: ${Gson().toJson(apiResponse.raw().request().url().url())}")
+        Log.d(TAG, "NetworkCall: apiResponse: body: ${Gson().toJson(apiResponse.body())}")
+        Log.d(TAG, "NetworkCall: apiResponse: message: ${Gson().toJson(apiResponse.message())}")
+        Log.d(TAG, "NetworkCall: apiResponse: errorBody: ${Gson().toJson(apiResponse.errorBody())}")
+        apiResponse
+    }
+
+    /**
+     * Same single-part upload shape as setDevice.
+     */
+    suspend fun setHarvestWeights(filePart: MultipartBody.Part) = coroutineScope {
+        val apiResponse = withContext(coroutineContext + Dispatchers.IO) {
+            apiService.setHarvestWeightsCall(filePart)
+        }
+        Log.d(TAG, "NetworkCall: apiResponse: url: ${Gson().toJson(apiResponse.raw().request().url().url())}")
+        Log.d(TAG, "NetworkCall: apiResponse: body: ${Gson().toJson(apiResponse.body())}")
+        Log.d(TAG, "NetworkCall: apiResponse: message: ${Gson().toJson(apiResponse.message())}")
+        Log.d(TAG, "NetworkCall: apiResponse: errorBody: ${Gson().toJson(apiResponse.errorBody())}")
+        apiResponse
+    }
+
+    /**
+     * Same single-part upload shape as setDevice.
+     */
+    suspend fun setLaborGroups(filePart: MultipartBody.Part) = coroutineScope {
+        val apiResponse = withContext(coroutineContext + Dispatchers.IO) {
+            apiService.setLaborGroupsCall(filePart)
+        }
+        Log.d(TAG, "NetworkCall: apiResponse: url: ${Gson().toJson(apiResponse.raw().request().url().url())}")
+        Log.d(TAG, "NetworkCall: apiResponse: body: ${Gson().toJson(apiResponse.body())}")
+        Log.d(TAG, "NetworkCall: apiResponse: message: ${Gson().toJson(apiResponse.message())}")
+        Log.d(TAG, "NetworkCall: apiResponse: errorBody: ${Gson().toJson(apiResponse.errorBody())}")
+        apiResponse
+    }
+
+    /**
+     * Only the url, body and errorBody lines are logged here, with no message line. The url line
+     * carries an extra userRights label.
+     */
+    suspend fun getUserRights() = coroutineScope {
+        val apiResponse = withContext(coroutineContext + Dispatchers.IO) {
+            apiService.getUserRightsCall()
+        }
+        Log.d(TAG, "NetworkCall: apiResponse: url: userRights: ${Gson().toJson(apiResponse.raw().request().url().url())}")
+        Log.d(TAG, "NetworkCall: apiResponse: body: ${Gson().toJson(apiResponse.body())}")
+        Log.d(TAG, "NetworkCall: apiResponse: errorBody: ${Gson().toJson(apiResponse.errorBody())}")
+        apiResponse
+    }
+
+    /**
+     * trailerNumber is forwarded exactly as given, with no empty or format check here.
+     */
+    suspend fun getSensorInformation(trailerNumber: String) = coroutineScope {
+        val apiResponse = withContext(coroutineContext + Dispatchers.IO) {
+            apiService.getSensorInformationCall(trailerNumber)
+        }
+        Log.d(TAG, "NetworkCall: apiResponse: url: ${Gson().toJson(apiResponse.raw().request().url().url())}")
+        Log.d(TAG, "NetworkCall: apiResponse: body: ${Gson().toJson(apiResponse.body())}")
+        Log.d(TAG, "NetworkCall: apiResponse: message: ${Gson().toJson(apiResponse.message())}")
+        Log.d(TAG, "NetworkCall: apiResponse: errorBody: ${Gson().toJson(apiResponse.errorBody())}")
+        apiResponse
+    }
+
+    /**
+     * Same single-part upload shape as setDevice.
+     */
+    suspend fun setUsers(filePart: MultipartBody.Part) = coroutineScope {
+        val apiResponse = withContext(coroutineContext + Dispatchers.IO) {
+            apiService.setUsersCall(filePart)
+        }
+        Log.d(TAG, "NetworkCall: apiResponse: url: ${Gson().toJson(apiResponse.raw().request().url().url())}")
+        Log.d(TAG, "NetworkCall: apiResponse: body: ${Gson().toJson(apiResponse.body())}")
+        Log.d(TAG, "NetworkCall: apiResponse: message: ${Gson().toJson(apiResponse.message())}")
+        Log.d(TAG, "NetworkCall: apiResponse: errorBody: ${Gson().toJson(apiResponse.errorBody())}")
+        apiResponse
+    }
+
+    /**
+     * Same single-part upload shape as setDevice, sent through setCLockInCall.
+     */
+    suspend fun setCLockIn(filePart: MultipartBody.Part) = coroutineScope {
+        val apiResponse = withContext(coroutineContext + Dispatchers.IO) {
+            apiService.setCLockInCall(filePart)
+        }
+        Log.d(TAG, "NetworkCall: apiResponse: url: ${Gson().toJson(apiResponse.raw().request().url().url())}")
+        Log.d(TAG, "NetworkCall: apiResponse: body: ${Gson().toJson(apiResponse.body())}")
+        Log.d(TAG, "NetworkCall: apiResponse: message: ${Gson().toJson(apiResponse.message())}")
+        Log.d(TAG, "NetworkCall: apiResponse: errorBody: ${Gson().toJson(apiResponse.errorBody())}")
+        apiResponse
+    }
+
+    /**
+     * Same single-part upload shape as setDevice, sent through setCLockOutCall.
+     */
+    suspend fun setCLockOut(filePart: MultipartBody.Part) = coroutineScope {
+        val apiResponse = withContext(coroutineContext + Dispatchers.IO) {
+            apiService.setCLockOutCall(filePart)
+        }
+        Log.d(TAG, "NetworkCall: apiResponse: url: ${Gson().toJson(apiResponse.raw().request().url().url())}")
+        Log.d(TAG, "NetworkCall: apiResponse: body: ${Gson().toJson(apiResponse.body())}")
+        Log.d(TAG, "NetworkCall: apiResponse: message: ${Gson().toJson(apiResponse.message())}")
+        Log.d(TAG, "NetworkCall: apiResponse: errorBody: ${Gson().toJson(apiResponse.errorBody())}")
+        apiResponse
+    }
+
+    /**
+     * No arguments. The response is returned unchanged after logging.
+     */
+    suspend fun getDailyHarvestCostDetail() = coroutineScope {
+        val apiResponse = withContext(coroutineContext + Dispatchers.IO) {
+            apiService.getDailyHarvestCostDetailCall()
+        }
+        Log.d(TAG, "NetworkCall: apiResponse: url: ${Gson().toJson(apiResponse.raw().request().url().url())}")
+        Log.d(TAG, "NetworkCall: apiResponse: body: ${Gson().toJson(apiResponse.body())}")
+        Log.d(TAG, "NetworkCall: apiResponse: message: ${Gson().toJson(apiResponse.message())}")
+        Log.d(TAG, "NetworkCall: apiResponse: errorBody: ${Gson().toJson(apiResponse.errorBody())}")
+        apiResponse
+    }
+
+    /**
+     * No arguments. The response is returned unchanged after logging.
+     */
+    suspend fun getDailyHarvestCostHeader() = coroutineScope {
+        val apiResponse = withContext(coroutineContext + Dispatchers.IO) {
+            apiService.getDailyHarvestCostHeaderCall()
+        }
+        Log.d(TAG, "NetworkCall: apiResponse: url: ${Gson().toJson(apiResponse.raw().request().url().url())}")
+        Log.d(TAG, "NetworkCall: apiResponse: body: ${Gson().toJson(apiResponse.body())}")
+        Log.d(TAG, "NetworkCall: apiResponse: message: ${Gson().toJson(apiResponse.message())}")
+        Log.d(TAG, "NetworkCall: apiResponse: errorBody: ${Gson().toJson(apiResponse.errorBody())}")
+        apiResponse
+    }
+
+    suspend fun getCloudEFileList() = coroutineScope {
+        val apiResponse = withContext(coroutineContext + Dispatchers.IO) {
+            apiService.getCloudEFileListCall()
+        }
+        Log.d(TAG, "NetworkCall: apiResponse: url: ${Gson().toJson(apiResponse.raw().request().url().url())}")
+        Log.d(TAG, "NetworkCall: apiResponse: body: ${Gson().toJson(apiResponse.body())}")
+        Log.d(TAG, "NetworkCall: apiResponse: message: ${Gson().toJson(apiResponse.message())}")
+        Log.d(TAG, "NetworkCall: apiResponse: errorBody: ${Gson().toJson(apiResponse.errorBody())}")
+        apiResponse
+    }
+
+    /**
+     * Same single-part upload shape as setDevice.
+     */
+    suspend fun setCloudEFiles(filePart: MultipartBody.Part) = coroutineScope {
+        val apiResponse = withContext(coroutineContext + Dispatchers.IO) {
+            apiService.setCloudEFilesCall(filePart)
+        }
+        Log.d(TAG, "NetworkCall: apiResponse: url: ${Gson().toJson(apiResponse.raw().request().url().url())}")
+        Log.d(TAG, "NetworkCall: apiResponse: body: ${Gson().toJson(apiResponse.body())}")
+        Log.d(TAG, "NetworkCall: apiResponse: message: ${Gson().toJson(apiResponse.message())}")
+        Log.d(TAG, "NetworkCall: apiResponse: errorBody: ${Gson().toJson(apiResponse.errorBody())}")
+        apiResponse
+    }
+
+    /**
+     * timeStamp is passed straight through as a String. Nothing here parses, formats or validates
+     * it, so its format is whatever ApiService and the server expect.
+     */
+    suspend fun getPartList(timeStamp: String) = coroutineScope {
+        val apiResponse = withContext(coroutineContext + Dispatchers.IO) {
+            apiService.getPartListCall(timeStamp)
+        }
+        Log.d(TAG, "NetworkCall: apiResponse: url: ${Gson().toJson(apiResponse.raw().request().url().url())}")
+        Log.d(TAG, "NetworkCall: apiResponse: body: ${Gson().toJson(apiResponse.body())}")
+        Log.d(TAG, "NetworkCall: apiResponse: message: ${Gson().toJson(apiResponse.message())}")
+        Log.d(TAG, "NetworkCall: apiResponse: errorBody: ${Gson().toJson(apiResponse.errorBody())}")
+        apiResponse
+    }
+
+    suspend fun getClientList() = coroutineScope {
+        val apiResponse = withContext(coroutineContext + Dispatchers.IO) {
+            apiService.getClientListCall()
+        }
+        Log.d(TAG, "NetworkCall: apiResponse: url: ${Gson().toJson(apiResponse.raw().request().url().url())}")
+        Log.d(TAG, "NetworkCall: apiResponse: body: ${Gson().toJson(apiResponse.body())}")
+        Log.d(TAG, "NetworkCall: apiResponse: message: ${Gson().toJson(apiResponse.message())}")
+        Log.d(TAG, "NetworkCall: apiResponse: errorBody: ${Gson().toJson(apiResponse.errorBody())}")
+        apiResponse
+    }
+
+    suspend fun getStaffList() = coroutineScope {
+        val apiResponse = withContext(coroutineContext + Dispatchers.IO) {
+            apiService.getStaffListCall()
+        }
+        Log.d(TAG, "NetworkCall: apiResponse: url: ${Gson().toJson(apiResponse.raw().request().url().url())}")
+        Log.d(TAG, "NetworkCall: apiResponse: body: ${Gson().toJson(apiResponse.body())}")
+        Log.d(TAG, "NetworkCall: apiResponse: message: ${Gson().toJson(apiResponse.message())}")
+        Log.d(TAG, "NetworkCall: apiResponse: errorBody: ${Gson().toJson(apiResponse.errorBody())}")
+        apiResponse
+    }
+
+    suspend fun getStoreList() = coroutineScope {
+        val apiResponse = withContext(coroutineContext + Dispatchers.IO) {
+            apiService.getStoreListCall()
+        }
+        Log.d(TAG, "NetworkCall: apiResponse: url: ${Gson().toJson(apiResponse.raw().request().url().url())}")
+        Log.d(TAG, "NetworkCall: apiResponse: body: ${Gson().toJson(apiResponse.body())}")
+        Log.d(TAG, "NetworkCall: apiResponse: message: ${Gson().toJson(apiResponse.message())}")
+        Log.d(TAG, "NetworkCall: apiResponse: errorBody: ${Gson().toJson(apiResponse.errorBody())}")
+        apiResponse
+    }
+
+    suspend fun getPlantingList() = coroutineScope {
+        val apiResponse = withContext(coroutineContext + Dispatchers.IO) {
+            apiService.getPlantingListCall()
+        }
+        Log.d(TAG, "NetworkCall: apiResponse: url: ${Gson().toJson(apiResponse.raw().request().url().url())}")
+        Log.d(TAG, "NetworkCall: apiResponse: body: ${Gson().toJson(apiResponse.body())}")
+        Log.d(TAG, "NetworkCall: apiResponse: message: ${Gson().toJson(apiResponse.message())}")
+        Log.d(TAG, "NetworkCall: apiResponse: errorBody: ${Gson().toJson(apiResponse.errorBody())}")
+        apiResponse
+    }
+
+    suspend fun getAllTrackingList() = coroutineScope {
+        val apiResponse = withContext(coroutineContext + Dispatchers.IO) {
+            apiService.getAllTrackingListCall()
+        }
+        Log.d(TAG, "NetworkCall: apiResponse: url: ${Gson().toJson(apiResponse.raw().request().url().url())}")
+        Log.d(TAG, "NetworkCall: apiResponse: body: ${Gson().toJson(apiResponse.body())}")
+        Log.d(TAG, "NetworkCall: apiResponse: message: ${Gson().toJson(apiResponse.message())}")
+        Log.d(TAG, "NetworkCall: apiResponse: errorBody: ${Gson().toJson(apiResponse.errorBody())}")
+        apiResponse
+    }
+
+    /**
+     * recordId is forwarded exactly as given, with no empty check here.
+     */
+    suspend fun getStoreListDetail(recordId: String) = coroutineScope {
+        val apiResponse = withContext(coroutineContext + Dispatchers.IO) {
+            apiService.getStoreListDetailCall(recordId)
+        }
+        Log.d(TAG, "NetworkCall: apiResponse: url: ${Gson().toJson(apiResponse.raw().request().url().url())}")
+        Log.d(TAG, "NetworkCall: apiResponse: body: ${Gson().toJson(apiResponse.body())}")
+        Log.d(TAG, "NetworkCall: apiResponse: message: ${Gson().toJson(apiResponse.message())}")
+        Log.d(TAG, "NetworkCall: apiResponse: errorBody: ${Gson().toJson(apiResponse.errorBody())}")
+        apiResponse
+    }
+
+    /**
+     * Takes the same objectId and objectType pair as getRecordContent, in the same order, plus one
+     * multipart part. All three are passed to ApiService untouched.
+     */
+    suspend fun postRecordContent(objectId: String, objectType: String, filePart: MultipartBody.Part) = coroutineScope {
+        val apiResponse = withContext(coroutineContext + Dispatchers.IO) {
+            apiService.postRecordContentCall(objectId, objectType, filePart)
+        }
+        // All four log lines here carry the label vendorSearchByDate rather than this method's
+        // name, so filter logcat on that text to find this call's output.
+        Log.d(TAG, "NetworkCall: apiResponse: vendorSearchByDate: url: ${Gson().toJson(apiResponse.raw().request().url().url())}")
+        Log.d(TAG, "NetworkCall: apiResponse: vendorSearchByDate: body: ${Gson().toJson(apiResponse.body())}")
+        Log.d(TAG, "NetworkCall: apiResponse: vendorSearchByDate: message: ${Gson().toJson(apiResponse.message())}")
+        Log.d(TAG, "NetworkCall: apiResponse: vendorSearchByDate: errorBody: ${Gson().toJson(apiResponse.errorBody())}")
+        apiResponse
+    }
+
+    suspend fun getShipList() = coroutineScope {
+        val apiResponse = withContext(coroutineContext + Dispatchers.IO) {
+            apiService.getShipListCall()
+        }
+        Log.d(TAG, "NetworkCall: apiResponse: url: ${Gson().toJson(apiResponse.raw().request().url().url())}")
+        Log.d(TAG, "NetworkCall: apiResponse: body: ${Gson().toJson(apiResponse.body())}")
+        Log.d(TAG, "NetworkCall: apiResponse: message: ${Gson().toJson(apiResponse.message())}")
+        Log.d(TAG, "NetworkCall: apiResponse: errorBody: ${Gson().toJson(apiResponse.errorBody())}")
+        apiResponse
+    }
+
+    suspend fun getTruckList() = coroutineScope {
+        val apiResponse = withContext(coroutineContext + Dispatchers.IO) {
+            apiService.getTruckListCall()
+        }
+        Log.d(TAG, "NetworkCall: apiResponse: url: ${Gson().toJson(apiResponse.raw().request().url().url())}")
+        Log.d(TAG, "NetworkCall: apiResponse: body: ${Gson().toJson(apiResponse.body())}")
+        Log.d(TAG, "NetworkCall: apiResponse: message: ${Gson().toJson(apiResponse.message())}")
+        Log.d(TAG, "NetworkCall: apiResponse: errorBody: ${Gson().toJson(apiResponse.errorBody())}")
+        apiResponse
+    }
+
+    /**
+     * Same single-part upload shape as setDevice.
+     */
+    suspend fun setMovePartsOffline(filePart: MultipartBody.Part) = coroutineScope {
+        val apiResponse = withContext(coroutineContext + Dispatchers.IO) {
+            apiService.setMovePartsOfflineCall(filePart)
+        }
+        Log.d(TAG, "NetworkCall: apiResponse: url: ${Gson().toJson(apiResponse.raw().request().url().url())}")
+        Log.d(TAG, "NetworkCall: apiResponse: body: ${Gson().toJson(apiResponse.body())}")
+        Log.d(TAG, "NetworkCall: apiResponse: message: ${Gson().toJson(apiResponse.message())}")
+        Log.d(TAG, "NetworkCall: apiResponse: errorBody: ${Gson().toJson(apiResponse.errorBody())}")
+        apiResponse
+    }
+
+    /**
+     * Uses the same objectId and objectType pair as getRecordContent. Both are String, so argument
+     * order at the call site is not checked by the compiler.
+     */
+    suspend fun deleteDocument(objectId: String, objectType: String) = coroutineScope {
+        val apiResponse = withContext(coroutineContext + Dispatchers.IO) {
+            apiService.deleteDocumentCall(objectId, objectType)
+        }
+        Log.d(TAG, "NetworkCall: apiResponse: url: ${Gson().toJson(apiResponse.raw().request().url().url())}")
+        Log.d(TAG, "NetworkCall: apiResponse: body: ${Gson().toJson(apiResponse.body())}")
+        Log.d(TAG, "NetworkCall: apiResponse: message: ${Gson().toJson(apiResponse.message())}")
+        Log.d(TAG, "NetworkCall: apiResponse: errorBody: ${Gson().toJson(apiResponse.errorBody())}")
+        apiResponse
+    }
+
+    suspend fun getHarvestWeight() = coroutineScope {
+        val apiResponse = withContext(coroutineContext + Dispatchers.IO) {
+            apiService.getHarvestWeightCall()
+        }
+        Log.d(TAG, "NetworkCall: apiResponse: url: ${Gson().toJson(apiResponse.raw().request().url().url())}")
+        Log.d(TAG, "NetworkCall: apiResponse: body: ${Gson().toJson(apiResponse.body())}")
+        Log.d(TAG, "NetworkCall: apiResponse: message: ${Gson().toJson(apiResponse.message())}")
+        Log.d(TAG, "NetworkCall: apiResponse: errorBody: ${Gson().toJson(apiResponse.errorBody())}")
+        apiResponse
+    }
+
+    suspend fun getPayRate() = coroutineScope {
+        val apiResponse = withContext(coroutineContext + Dispatchers.IO) {
+            apiService.getPayRateCall()
+        }
+        Log.d(TAG, "NetworkCall: apiResponse: url: ${Gson().toJson(apiResponse.raw().request().url().url())}")
+        Log.d(TAG, "NetworkCall: apiResponse: body: ${Gson().toJson(apiResponse.body())}")
+        Log.d(TAG, "NetworkCall: apiResponse: message: ${Gson().toJson(apiResponse.message())}")
+        Log.d(TAG, "NetworkCall: apiResponse: errorBody: ${Gson().toJson(apiResponse.errorBody())}")
+        apiResponse
+    }
+
+    /**
+     * No arguments. The response is returned unchanged after logging.
+     */
+    suspend fun getEmployeeList() = coroutineScope {
+        val apiResponse = withContext(coroutineContext + Dispatchers.IO) {
+            apiService.getEmployeeListCall()
+        }
+        Log.d(TAG, "NetworkCall: apiResponse: url: ${Gson().toJson(apiResponse.raw().request().url().url())}")
+        Log.d(TAG, "NetworkCall: apiResponse: body: ${Gson().toJson(apiResponse.body())}")
+        Log.d(TAG, "NetworkCall: apiResponse: message: ${Gson().toJson(apiResponse.message())}")
+        Log.d(TAG, "NetworkCall: apiResponse: errorBody: ${Gson().toJson(apiResponse.errorBody())}")
+        apiResponse
+    }
+
+}

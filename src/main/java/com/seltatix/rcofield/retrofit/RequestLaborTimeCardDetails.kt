@@ -1,0 +1,13 @@
+package com.seltatix.rcofield.retrofit
+
+import com.seltatix.rcofield.ui.main.model.VendorModel
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import retrofit2.Response
+
+//////////////////////////////////////////////////////////////////////////
+// Get labour Time Card Details
+/////////////////////////////////////////////////////////////////////////
+suspend fun Repository.getLaborTimeCardDetails(): Response<List<VendorModel>> = withContext(Dispatchers.IO) {
+   apiService.getLaborTimeCardDetails(sessionManagement.user.loginId, sessionManagement.user.password)
+}

@@ -1,0 +1,41 @@
+package com.seltatix.rcofield.retrofit
+
+import io.reactivex.schedulers.Schedulers
+import retrofit2.Retrofit
+import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory
+import retrofit2.converter.gson.GsonConverterFactory
+
+object RetrofitClient {
+
+    /**
+     * Base URLs end in a slash, as Retrofit requires for relative endpoint paths to resolve under
+     * them.
+     */
+    private const val BASE_URL_TRX = "https://www.service-one.example/"
+    private const val BASE_URL2 = "https://maps.googleapis.com/maps/api/"
+    private const val BASE_URL_FOX = "https://www.service-two.example/"
+    private var retrofit: Retrofit? = null
+
+    val client: Retrofit
+        get() {
+            // Built on first access, then the same instance is returned.
+            if (retrofit == null) {
+                retrofit = Retrofit.Builder()
+                    .baseUrl(BASE_URL_TRX)
+                    .addConverterFactory(GsonConverterFactory.create())
+                    .addCallAdapterFactory(RxJava2CallAdapterFactory.createWithScheduler(Schedulers.io()))
+                    .build()
+            }
+            return retrofit!!
+        }
+
+    val client2: Retrofit
+        get() {
+            // A new instance is built on every access, unlike client.
+            return Retrofit.Builder()
+                .baseUrl(BASE_URL2)
+                .addConverterFactory(GsonConverterFactory.create())
+                .addCallAdapterFactory(RxJava2CallAdapterFactory.createWithScheduler(Schedulers.io()))
+                .build()
+        }
+}

@@ -1,0 +1,15 @@
+package com.seltatix.rcofield.retrofit
+
+import com.seltatix.rcofield.ui.main.model.VendorModel
+import okhttp3.MultipartBody
+import retrofit2.Response
+
+suspend fun Repository.setDailyHarvestCostRequest(
+    filePart: MultipartBody.Part
+) : Response<List<VendorModel>> {
+    return apiService.setDailyHarvestCosts(
+        sessionManagement.user.loginId,
+        sessionManagement.user.password,
+        filePart
+    )
+}

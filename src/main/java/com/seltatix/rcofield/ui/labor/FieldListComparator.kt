@@ -1,0 +1,12 @@
+package com.seltatix.rcofield.ui.labor
+
+import com.seltatix.rcofield.ui.main.model.VendorModel
+
+class FieldListComparator : Comparator<VendorModel> {
+    override fun compare(v1: VendorModel?, v2: VendorModel?): Int {
+        // Orders by FieldNumber; arguments must be non-null, and null FieldNumber sorts first.
+        return compareValues(
+            v1!!.mapCodingInfo.FieldNumber,
+            v2!!.mapCodingInfo.FieldNumber)
+    }
+}

@@ -1,0 +1,13 @@
+package com.seltatix.rcofield.ui.labor
+
+import com.seltatix.rcofield.ui.main.model.VendorModel
+
+internal class FieldListFetcher(private val vm: LaborVM) {
+    
+    /**
+     * Keeps no state. Exceptions from LaborVM reach the caller unchanged.
+     */
+    suspend fun fetch(): List<VendorModel> {
+        return vm.getFieldList()
+    }
+}

@@ -1,0 +1,12 @@
+package com.seltatix.rcofield.ui.labor
+
+import com.seltatix.rcofield.ui.main.model.VendorModel
+
+class LaborGroupListComparator : Comparator<VendorModel> {
+    override fun compare(v1: VendorModel?, v2: VendorModel?): Int {
+        // Orders by ObjectName; arguments must be non-null, and null ObjectName sorts first.
+        return compareValues(
+            v1!!.mapCodingInfo.ObjectName,
+            v2!!.mapCodingInfo.ObjectName)
+    }
+}

@@ -1,0 +1,11 @@
+package com.seltatix.rcofield.ui.labor
+
+import com.seltatix.rcofield.databinding.DialogTimeCardToolLayoutBinding
+import com.seltatix.rcofield.interfaces.OnDateSelect
+
+class TimeCardFromDateListener(private val binding: DialogTimeCardToolLayoutBinding) : OnDateSelect {
+    override fun onDataSelect(date: String) {
+        // Writes the picked date string unchanged into the from-date field.
+        binding.fromDate.setText(date)
+    }
+}

@@ -1,0 +1,15 @@
+package com.seltatix.rcofield.ui.production
+
+import com.seltatix.rcofield.databinding.DialogTimeCardToolLayoutBinding
+import com.seltatix.rcofield.interfaces.OnDateSelect
+
+class TimeCardToDateListener(val binding: DialogTimeCardToolLayoutBinding) :
+    OnDateSelect {
+    /**
+     * Puts the picked date string into the to-date field unchanged.
+     */
+    override fun onDataSelect(date: String) {
+        binding.toDate.setText(date)
+    }
+
+}

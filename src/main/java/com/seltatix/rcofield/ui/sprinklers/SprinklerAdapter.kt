@@ -1,0 +1,125 @@
+package com.seltatix.rcofield.ui.sprinklers
+
+import android.content.Context
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import androidx.core.content.res.ResourcesCompat
+import androidx.recyclerview.widget.RecyclerView
+import com.seltatix.rcofield.R
+import com.seltatix.rcofield.databinding.ItemSprinklerLayoutBinding
+import com.seltatix.rcofield.ui.main.model.VendorModel
+
+/**
+ * Each entry pairs a group key, shown as the row title, with the VendorModel items that belong to
+ * it. There is one row per entry.
+ */
+class SprinklerAdapter(
+    var context: Context,
+    var list: ArrayList<Map.Entry<String, List<VendorModel>>>,
+    var listener: Listener
+) : RecyclerView.Adapter<SprinklerAdapter.ViewHolder>() {
+
+    companion object {
+        private const val TAG = "DriverMedicalAdapter"
+    }
+
+    /**
+     * -1 means no row is highlighted.
+     */
+    private var selectedPosition = -1
+
+    fun filterList(list: ArrayList<Map.Entry<String, List<VendorModel>>>) {
+        this.list = list
+        notifyDataSetChanged()
+    }
+
+    fun setSelectedPosition(position: Int) {
+        selectedPosition = position
+        notifyDataSetChanged()
+    }
+
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
+        return ViewHolder(
+            ItemSprinklerLayoutBinding.inflate(
+                LayoutInflater.from(context),
+                parent,
+                false
+            )
+        )
+    }
+
+    override fun onBindViewHolder(holder: ViewHolder, position: Int) {
+        val itemModel = list[position]
+        // Rows are numbered from one: position 0 shows "1. ".
+        holder.binding.position.text = "${position + 1}. "
+        holder.binding.fieldNumber.text = "${itemModel.key}"
+        holder.itemView.setBackgroundColor(
+            if (position == selectedPosition) ResourcesCompat.getColor(
+                context.resources,
+                android.R.color.darker_gray,
+                null
+            ) else ResourcesCompat.getColor(
+                context.resources,
+                android.R.color.transparent,
+                null
+            )
+        )
+        holder.binding.root.setOnClickListener {
+            // Reads the holder's current position at click time rather than the bound one, then
+            // redraws all rows so the old highlight is cleared.
+            selectedPosition = holder.adapterPosition
+            notifyDataSetChanged()
+            listener.onItemClick(itemModel.value)
+        }
+        holder.binding.yes.setOnClickListener {
+            setTabsClick(0, holder, itemModel.value)
+        }
+        holder.binding.no.setOnClickListener {
+            setTabsClick(1, holder, itemModel.value)
+        }
+    }
+
+    private fun setTabsClick(type: Int, holder: ViewHolder, list: List<VendorModel>) {
+        when (type) {
+            0 -> {
+                holder.binding.yes.background = ResourcesCompat.getDrawable(
+                    context.resources,
+                    R.drawable.rounded_button_bg, null
+                )
+                holder.binding.no.background = null
+                // Applies the setting in place to every model in the group. The listener receives
+                // the same list, already changed.
+                for (i in list) {
+                    i.mapCodingInfo.setting = "Suspend all zones"
+                }
+                listener.onSettingChange(list)
+            }
+            1 -> {
+                holder.binding.yes.background = null
+                holder.binding.no.background = ResourcesCompat.getDrawable(
+                    context.resources,
+                    R.drawable.rounded_button_bg, null
+                )
+                for (i in list) {
+                    i.mapCodingInfo.setting = "Resume all zones"
+                }
+                listener.onSettingChange(list)
+            }
+        }
+    }
+
+    override fun getItemCount(): Int {
+        return list.size
+    }
+
+    interface Listener {
+        fun onItemClick(sprinklerList: List<VendorModel>)
+        /**
+         * Has an empty default body, so implementers only need to handle item clicks.
+         */
+        fun onSettingChange(sprinklerList: List<VendorModel>) {}
+    }
+
+    class ViewHolder(var binding: ItemSprinklerLayoutBinding) : RecyclerView.ViewHolder(binding.root)
+
+}
