@@ -397,7 +397,7 @@ public final class R {
         }
     }
 
-    public static final class id_2 {
+    public static final class id {
         public static final int acres = 2131361840;
         public static final int acresEValue = 2131361841;
         public static final int acresTitle = 2131361842;
@@ -1321,7 +1321,7 @@ public final class R {
         public static final int zone_three = 2131363272;
         public static final int zone_two = 2131363273;
 
-        private id_2() {
+        private id() {
         }
     }
 

@@ -98,61 +98,61 @@ public final class ActivityInformationDetailBinding implements ViewBinding {
     // A missing required view leaves the block with its id set, for the error message.
     int id;
     missingId: {
-      id = R.id_2.app_bar;
+      id = R.id.app_bar;
       View appBar = ViewBindings.findChildViewById(rootView, id);
       if (appBar != null) {
         // The included app bar is bound through its own binding, which throws with its own id if
         // one of its children is missing.
         IncludeAppBarForBackBinding binding_appBar = IncludeAppBarForBackBinding.bind(appBar);
-        id = R.id_2.applicationName;
+        id = R.id.applicationName;
         TextView applicationName = ViewBindings.findChildViewById(rootView, id);
         if (applicationName == null) {
           break missingId;
         }
 
-        id = R.id_2.date;
+        id = R.id.date;
         TextView date = ViewBindings.findChildViewById(rootView, id);
         if (date == null) {
           break missingId;
         }
 
-        id = R.id_2.driverGroupLayout;
+        id = R.id.driverGroupLayout;
         ConstraintLayout driverGroupLayout = ViewBindings.findChildViewById(rootView, id);
         if (driverGroupLayout == null) {
           break missingId;
         }
 
-        id = R.id_2.first_name_title;
+        id = R.id.first_name_title;
         TextView firstNameTitle = ViewBindings.findChildViewById(rootView, id);
         if (firstNameTitle == null) {
           break missingId;
         }
 
-        id = R.id_2.last_name_title;
+        id = R.id.last_name_title;
         TextView lastNameTitle = ViewBindings.findChildViewById(rootView, id);
         if (lastNameTitle == null) {
           break missingId;
         }
 
-        id = R.id_2.state;
+        id = R.id.state;
         TextView state = ViewBindings.findChildViewById(rootView, id);
         if (state == null) {
           break missingId;
         }
 
-        id = R.id_2.state_title;
+        id = R.id.state_title;
         TextView stateTitle = ViewBindings.findChildViewById(rootView, id);
         if (stateTitle == null) {
           break missingId;
         }
 
-        id = R.id_2.version;
+        id = R.id.version;
         TextView version = ViewBindings.findChildViewById(rootView, id);
         if (version == null) {
           break missingId;
         }
 
-        id = R.id_2.zip_code_title;
+        id = R.id.zip_code_title;
         TextView zipCodeTitle = ViewBindings.findChildViewById(rootView, id);
         if (zipCodeTitle == null) {
           break missingId;

@@ -113,30 +113,30 @@ public final class ActivityInventoryBinding implements ViewBinding {
     // A missing required view leaves the block with its id set, for the error message.
     int id;
     missingId: {
-      id = R.id_2.app_bar;
+      id = R.id.app_bar;
       View appBar = ViewBindings.findChildViewById(rootView, id);
       if (appBar != null) {
         // The whole binding fails if app_bar or bottom_bar is missing, before any optional view is
         // looked up.
         IncludeLayoutTopBarInventoryBinding binding_appBar = IncludeLayoutTopBarInventoryBinding.bind(appBar);
-        id = R.id_2.bottom_bar;
+        id = R.id.bottom_bar;
         View bottomBar = ViewBindings.findChildViewById(rootView, id);
         if (bottomBar != null) {
           IncludeBottomBarInventoryBinding binding_bottomBar = IncludeBottomBarInventoryBinding.bind(bottomBar);
           // These views are optional and may be null.
-          ConstraintLayout constraintLayout3 = ViewBindings.findChildViewById(rootView, R.id_2.constraintLayout3);
-          FrameLayout containerDocument = ViewBindings.findChildViewById(rootView, R.id_2.containerDocument);
-          Guideline fragmentSeparatorGuideLine = ViewBindings.findChildViewById(rootView, R.id_2.fragmentSeparatorGuideLine);
-          View fragmentSeparatorView = ViewBindings.findChildViewById(rootView, R.id_2.fragmentSeparatorView);
-          View fragmentSeparatorViewSecond = ViewBindings.findChildViewById(rootView, R.id_2.fragmentSeparatorViewSecond);
+          ConstraintLayout constraintLayout3 = ViewBindings.findChildViewById(rootView, R.id.constraintLayout3);
+          FrameLayout containerDocument = ViewBindings.findChildViewById(rootView, R.id.containerDocument);
+          Guideline fragmentSeparatorGuideLine = ViewBindings.findChildViewById(rootView, R.id.fragmentSeparatorGuideLine);
+          View fragmentSeparatorView = ViewBindings.findChildViewById(rootView, R.id.fragmentSeparatorView);
+          View fragmentSeparatorViewSecond = ViewBindings.findChildViewById(rootView, R.id.fragmentSeparatorViewSecond);
 
-          id = R.id_2.noRecordDialog;
+          id = R.id.noRecordDialog;
           View noRecordDialog = ViewBindings.findChildViewById(rootView, id);
           if (noRecordDialog != null) {
             // The dialog include is bound through its own binding, which can throw its own
             // missing-view error before noRecordFound is checked.
             DialogNotificationTwoBinding binding_noRecordDialog = DialogNotificationTwoBinding.bind(noRecordDialog);
-            id = R.id_2.noRecordFound;
+            id = R.id.noRecordFound;
             TextView noRecordFound = ViewBindings.findChildViewById(rootView, id);
             if (noRecordFound == null) {
               break missingId;
@@ -144,15 +144,15 @@ public final class ActivityInventoryBinding implements ViewBinding {
 
             // Looked up without assigning id, so a missing progress bar neither throws nor changes
             // which id a later failure reports.
-            ProgressBar progressBar = ViewBindings.findChildViewById(rootView, R.id_2.progressBar);
+            ProgressBar progressBar = ViewBindings.findChildViewById(rootView, R.id.progressBar);
 
-            id = R.id_2.recyclerView;
+            id = R.id.recyclerView;
             RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
             if (recyclerView == null) {
               break missingId;
             }
 
-            id = R.id_2.searchLayout;
+            id = R.id.searchLayout;
             View searchLayout = ViewBindings.findChildViewById(rootView, id);
             if (searchLayout != null) {
               IncludeLayoutSearchBinding binding_searchLayout = IncludeLayoutSearchBinding.bind(searchLayout);

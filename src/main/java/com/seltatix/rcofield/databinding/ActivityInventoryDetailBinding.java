@@ -65,17 +65,17 @@ public final class ActivityInventoryDetailBinding implements ViewBinding {
     // A missing required view leaves the block with its id set, for the error message.
     int id;
     missingId: {
-      id = R.id_2.app_bar;
+      id = R.id.app_bar;
       View appBar = ViewBindings.findChildViewById(rootView, id);
       if (appBar != null) {
         IncludeLayoutTopBarInventoryBinding binding_appBar = IncludeLayoutTopBarInventoryBinding.bind(appBar);
-        id = R.id_2.bottom_bar;
+        id = R.id.bottom_bar;
         View bottomBar = ViewBindings.findChildViewById(rootView, id);
         if (bottomBar != null) {
           // Both bars are bound before recyclerview is checked, so their own missing-view errors
           // surface first.
           IncludeBottomBarInventoryBinding binding_bottomBar = IncludeBottomBarInventoryBinding.bind(bottomBar);
-          id = R.id_2.recyclerview;
+          id = R.id.recyclerview;
           RecyclerView recyclerview = ViewBindings.findChildViewById(rootView, id);
           if (recyclerview != null) {
             // A root that is not a ConstraintLayout fails here with ClassCastException, only after

@@ -210,37 +210,37 @@ public final class ActivityLoginBinding implements ViewBinding {
         // Every break jumps to the error path after this block. At that moment id holds the id of
         // the required view that failed.
         missingId: {
-            id = R.id_2.appIcon;
+            id = R.id.appIcon;
             ImageView appIcon = ViewBindings.findChildViewById(rootView, id);
             if (appIcon == null) {
                 break missingId;
             }
 
-            id = R.id_2.appIconAndTitleLayout;
+            id = R.id.appIconAndTitleLayout;
             ConstraintLayout appIconAndTitleLayout = ViewBindings.findChildViewById(rootView, id);
             if (appIconAndTitleLayout == null) {
                 break missingId;
             }
 
-            id = R.id_2.authenticating_feedback_text;
+            id = R.id.authenticating_feedback_text;
             TextView authenticatingFeedbackText = ViewBindings.findChildViewById(rootView, id);
             if (authenticatingFeedbackText == null) {
                 break missingId;
             }
 
-            id = R.id_2.authenticating_panel_layout;
+            id = R.id.authenticating_panel_layout;
             ConstraintLayout authenticatingPanelLayout = ViewBindings.findChildViewById(rootView, id);
             if (authenticatingPanelLayout == null) {
                 break missingId;
             }
 
-            id = R.id_2.clearUsernameIcon;
+            id = R.id.clearUsernameIcon;
             ImageView clearUsernameIcon = ViewBindings.findChildViewById(rootView, id);
             if (clearUsernameIcon == null) {
                 break missingId;
             }
 
-            id = R.id_2.connect;
+            id = R.id.connect;
             Button connect = ViewBindings.findChildViewById(rootView, id);
             if (connect == null) {
                 break missingId;
@@ -248,13 +248,13 @@ public final class ActivityLoginBinding implements ViewBinding {
 
             // The two guidelines have no null check. A missing guideline leaves the field null and
             // never raises an exception.
-            id = R.id_2.guideline2;
+            id = R.id.guideline2;
             Guideline guideline2 = ViewBindings.findChildViewById(rootView, id);
 
-            id = R.id_2.guideline3;
+            id = R.id.guideline3;
             Guideline guideline3 = ViewBindings.findChildViewById(rootView, id);
 
-            id = R.id_2.includeLayoutBackAppbar;
+            id = R.id.includeLayoutBackAppbar;
             View includeLayoutBackAppbar = ViewBindings.findChildViewById(rootView, id);
             if (includeLayoutBackAppbar == null) {
                 break missingId;
@@ -265,92 +265,92 @@ public final class ActivityLoginBinding implements ViewBinding {
 
             // Uses its own local instead of id, so id keeps the last required id. The error path
             // is only reached from required lookups.
-            int id_ivMicVoiceInput = R.id_2.iv_mic_voice_input;
+            int id_ivMicVoiceInput = R.id.iv_mic_voice_input;
             ImageButton ivMicVoiceInput = ViewBindings.findChildViewById(rootView, id_ivMicVoiceInput);
 
-            id = R.id_2.password;
+            id = R.id.password;
             AppCompatEditText password = ViewBindings.findChildViewById(rootView, id);
             if (password == null) {
                 break missingId;
             }
 
-            id = R.id_2.passwordIcon;
+            id = R.id.passwordIcon;
             ImageView passwordIcon = ViewBindings.findChildViewById(rootView, id);
             if (passwordIcon == null) {
                 break missingId;
             }
 
-            id = R.id_2.passwordLayout;
+            id = R.id.passwordLayout;
             TextInputLayout passwordLayout = ViewBindings.findChildViewById(rootView, id);
             if (passwordLayout == null) {
                 break missingId;
             }
 
-            id = R.id_2.passwordUnderlineView;
+            id = R.id.passwordUnderlineView;
             View passwordUnderlineView = ViewBindings.findChildViewById(rootView, id);
             if (passwordUnderlineView == null) {
                 break missingId;
             }
 
-            id = R.id_2.progressBar;
+            id = R.id.progressBar;
             ProgressBar progressBar = ViewBindings.findChildViewById(rootView, id);
             if (progressBar == null) {
                 break missingId;
             }
 
-            id = R.id_2.remember_password;
+            id = R.id.remember_password;
             AppCompatCheckBox rememberPassword = ViewBindings.findChildViewById(rootView, id);
             if (rememberPassword == null) {
                 break missingId;
             }
 
             // The scroll views are optional too: no check, and the field may be null.
-            id = R.id_2.scrollView5;
+            id = R.id.scrollView5;
             ScrollView scrollView5 = ViewBindings.findChildViewById(rootView, id);
 
-            id = R.id_2.scrollView6;
+            id = R.id.scrollView6;
             ScrollView scrollView6 = ViewBindings.findChildViewById(rootView, id);
 
-            id = R.id_2.servers_list;
+            id = R.id.servers_list;
             ListView serversList = ViewBindings.findChildViewById(rootView, id);
             if (serversList == null) {
                 break missingId;
             }
 
-            int id_tvVoiceInput = R.id_2.tv_voice_input;
+            int id_tvVoiceInput = R.id.tv_voice_input;
             TextView tvVoiceInput = ViewBindings.findChildViewById(rootView, id_tvVoiceInput);
 
-            id = R.id_2.userIcon;
+            id = R.id.userIcon;
             ImageView userIcon = ViewBindings.findChildViewById(rootView, id);
             if (userIcon == null) {
                 break missingId;
             }
 
-            id = R.id_2.username;
+            id = R.id.username;
             AppCompatEditText username = ViewBindings.findChildViewById(rootView, id);
             if (username == null) {
                 break missingId;
             }
 
-            id = R.id_2.usernameLayout;
+            id = R.id.usernameLayout;
             TextInputLayout usernameLayout = ViewBindings.findChildViewById(rootView, id);
             if (usernameLayout == null) {
                 break missingId;
             }
 
-            id = R.id_2.usernameUnderlineView;
+            id = R.id.usernameUnderlineView;
             View usernameUnderlineView = ViewBindings.findChildViewById(rootView, id);
             if (usernameUnderlineView == null) {
                 break missingId;
             }
 
-            id = R.id_2.version_number;
+            id = R.id.version_number;
             TextView versionNumber = ViewBindings.findChildViewById(rootView, id);
             if (versionNumber == null) {
                 break missingId;
             }
 
-            id = R.id_2.welcomeBackTitle;
+            id = R.id.welcomeBackTitle;
             TextView welcomeBackTitle = ViewBindings.findChildViewById(rootView, id);
             if (welcomeBackTitle == null) {
                 break missingId;

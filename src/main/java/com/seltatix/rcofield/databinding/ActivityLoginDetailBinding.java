@@ -150,7 +150,7 @@ public final class ActivityLoginDetailBinding implements ViewBinding {
         int id;
         // Every break lands on the error path below, with id set to the id that was not found.
         missingId: {
-            id = R.id_2.app_bar;
+            id = R.id.app_bar;
             View app_bar = ViewBindings.findChildViewById(rootView, id);
             if (app_bar == null) {
                 break missingId;
@@ -159,103 +159,103 @@ public final class ActivityLoginDetailBinding implements ViewBinding {
             // there and names that inner id instead.
             IncludeAppBarForBackBinding binding_app_bar = IncludeAppBarForBackBinding.bind(app_bar);
 
-            id = R.id_2.changePassword;
+            id = R.id.changePassword;
             TextView changePassword = ViewBindings.findChildViewById(rootView, id);
             if (changePassword == null) {
                 break missingId;
             }
 
-            id = R.id_2.checkDeletedRecords;
+            id = R.id.checkDeletedRecords;
             TextView checkDeletedRecords = ViewBindings.findChildViewById(rootView, id);
             if (checkDeletedRecords == null) {
                 break missingId;
             }
 
-            id = R.id_2.loginET;
+            id = R.id.loginET;
             EditText loginET = ViewBindings.findChildViewById(rootView, id);
             if (loginET == null) {
                 break missingId;
             }
 
-            id = R.id_2.loginLayout;
+            id = R.id.loginLayout;
             ConstraintLayout loginLayout = ViewBindings.findChildViewById(rootView, id);
             if (loginLayout == null) {
                 break missingId;
             }
 
-            id = R.id_2.loginTitle;
+            id = R.id.loginTitle;
             TextView loginTitle = ViewBindings.findChildViewById(rootView, id);
             if (loginTitle == null) {
                 break missingId;
             }
 
-            id = R.id_2.mobileOffice;
+            id = R.id.mobileOffice;
             TextView mobileOffice = ViewBindings.findChildViewById(rootView, id);
             if (mobileOffice == null) {
                 break missingId;
             }
 
-            id = R.id_2.passwordET;
+            id = R.id.passwordET;
             EditText passwordET = ViewBindings.findChildViewById(rootView, id);
             if (passwordET == null) {
                 break missingId;
             }
 
-            id = R.id_2.passwordLayout;
+            id = R.id.passwordLayout;
             ConstraintLayout passwordLayout = ViewBindings.findChildViewById(rootView, id);
             if (passwordLayout == null) {
                 break missingId;
             }
 
-            id = R.id_2.passwordTitle;
+            id = R.id.passwordTitle;
             TextView passwordTitle = ViewBindings.findChildViewById(rootView, id);
             if (passwordTitle == null) {
                 break missingId;
             }
 
-            id = R.id_2.resetDatabaseCompletely;
+            id = R.id.resetDatabaseCompletely;
             TextView resetDatabaseCompletely = ViewBindings.findChildViewById(rootView, id);
             if (resetDatabaseCompletely == null) {
                 break missingId;
             }
 
-            id = R.id_2.resetPackagedDB;
+            id = R.id.resetPackagedDB;
             TextView resetPackagedDB = ViewBindings.findChildViewById(rootView, id);
             if (resetPackagedDB == null) {
                 break missingId;
             }
 
-            id = R.id_2.resyncDatabase;
+            id = R.id.resyncDatabase;
             TextView resyncDatabase = ViewBindings.findChildViewById(rootView, id);
             if (resyncDatabase == null) {
                 break missingId;
             }
 
-            id = R.id_2.sendLog;
+            id = R.id.sendLog;
             TextView sendLog = ViewBindings.findChildViewById(rootView, id);
             if (sendLog == null) {
                 break missingId;
             }
 
-            id = R.id_2.testConnection;
+            id = R.id.testConnection;
             TextView testConnection = ViewBindings.findChildViewById(rootView, id);
             if (testConnection == null) {
                 break missingId;
             }
 
-            id = R.id_2.url;
+            id = R.id.url;
             TextView url = ViewBindings.findChildViewById(rootView, id);
             if (url == null) {
                 break missingId;
             }
 
-            id = R.id_2.urlLayout;
+            id = R.id.urlLayout;
             ConstraintLayout urlLayout = ViewBindings.findChildViewById(rootView, id);
             if (urlLayout == null) {
                 break missingId;
             }
 
-            id = R.id_2.urlTitle;
+            id = R.id.urlTitle;
             TextView urlTitle = ViewBindings.findChildViewById(rootView, id);
             if (urlTitle == null) {
                 break missingId;

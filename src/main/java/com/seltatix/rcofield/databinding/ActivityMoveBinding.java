@@ -101,7 +101,7 @@ public final class ActivityMoveBinding implements ViewBinding {
         int id;
         // A break exits here to the error path, with id holding the include id that was not found.
         missingId: {
-            id = R.id_2.app_bar;
+            id = R.id.app_bar;
             View app_bar = ViewBindings.findChildViewById(rootView, id);
             if (app_bar == null) {
                 break missingId;
@@ -110,42 +110,42 @@ public final class ActivityMoveBinding implements ViewBinding {
             // raised from that nested bind, before the remaining includes are checked.
             IncludeAppBarForBackBinding binding_app_bar = IncludeAppBarForBackBinding.bind(app_bar);
 
-            id = R.id_2.bottom_bar;
+            id = R.id.bottom_bar;
             View bottom_bar = ViewBindings.findChildViewById(rootView, id);
             if (bottom_bar == null) {
                 break missingId;
             }
             IncludeLayoutMoveBottomBarBinding binding_bottom_bar = IncludeLayoutMoveBottomBarBinding.bind(bottom_bar);
 
-            id = R.id_2.main_body;
+            id = R.id.main_body;
             View main_body = ViewBindings.findChildViewById(rootView, id);
             if (main_body == null) {
                 break missingId;
             }
             IncludeLayoutMoveBinding binding_main_body = IncludeLayoutMoveBinding.bind(main_body);
 
-            id = R.id_2.moveListDialog;
+            id = R.id.moveListDialog;
             View moveListDialog = ViewBindings.findChildViewById(rootView, id);
             if (moveListDialog == null) {
                 break missingId;
             }
             DialogStoreLayoutBinding binding_moveListDialog = DialogStoreLayoutBinding.bind(moveListDialog);
 
-            id = R.id_2.optionsDialog;
+            id = R.id.optionsDialog;
             View optionsDialog = ViewBindings.findChildViewById(rootView, id);
             if (optionsDialog == null) {
                 break missingId;
             }
             DialogTrackingOptionsLayoutBinding binding_optionsDialog = DialogTrackingOptionsLayoutBinding.bind(optionsDialog);
 
-            id = R.id_2.quantityDialog;
+            id = R.id.quantityDialog;
             View quantityDialog = ViewBindings.findChildViewById(rootView, id);
             if (quantityDialog == null) {
                 break missingId;
             }
             DialogQuantityLayoutBinding binding_quantityDialog = DialogQuantityLayoutBinding.bind(quantityDialog);
 
-            id = R.id_2.trackingDialog;
+            id = R.id.trackingDialog;
             View trackingDialog = ViewBindings.findChildViewById(rootView, id);
             if (trackingDialog == null) {
                 break missingId;

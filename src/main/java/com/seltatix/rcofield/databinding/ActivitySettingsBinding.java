@@ -467,7 +467,7 @@ public final class ActivitySettingsBinding implements ViewBinding {
     missingId: {
       // app_bar is checked first, so it is the id reported when several required views are
       // missing.
-      id = R.id_2.app_bar;
+      id = R.id.app_bar;
       // ViewBindings.findChildViewById searches the descendants of rootView and does not match
       // rootView itself.
       View appBar = ViewBindings.findChildViewById(rootView, id);
@@ -480,63 +480,63 @@ public final class ActivitySettingsBinding implements ViewBinding {
 
       // Optional view: the lookup does not touch id and is never reported as missing, so the
       // result may be null and is passed on as is.
-      ConstraintLayout constraintLayout3 = ViewBindings.findChildViewById(rootView, R.id_2.constraintLayout3);
+      ConstraintLayout constraintLayout3 = ViewBindings.findChildViewById(rootView, R.id.constraintLayout3);
 
-      id = R.id_2.credits_icon;
+      id = R.id.credits_icon;
       ImageView creditsIcon = ViewBindings.findChildViewById(rootView, id);
       if (creditsIcon == null) {
         break missingId;
       }
 
-      id = R.id_2.credits_layout;
+      id = R.id.credits_layout;
       ConstraintLayout creditsLayout = ViewBindings.findChildViewById(rootView, id);
       if (creditsLayout == null) {
         break missingId;
       }
 
-      id = R.id_2.credits_open_icon;
+      id = R.id.credits_open_icon;
       ImageView creditsOpenIcon = ViewBindings.findChildViewById(rootView, id);
       if (creditsOpenIcon == null) {
         break missingId;
       }
 
-      id = R.id_2.credits_title;
+      id = R.id.credits_title;
       TextView creditsTitle = ViewBindings.findChildViewById(rootView, id);
       if (creditsTitle == null) {
         break missingId;
       }
 
-      id = R.id_2.credits_view;
+      id = R.id.credits_view;
       View creditsView = ViewBindings.findChildViewById(rootView, id);
       if (creditsView == null) {
         break missingId;
       }
 
-      id = R.id_2.data_synchronization_icon;
+      id = R.id.data_synchronization_icon;
       ImageView dataSynchronizationIcon = ViewBindings.findChildViewById(rootView, id);
       if (dataSynchronizationIcon == null) {
         break missingId;
       }
 
-      id = R.id_2.data_synchronization_layout;
+      id = R.id.data_synchronization_layout;
       ConstraintLayout dataSynchronizationLayout = ViewBindings.findChildViewById(rootView, id);
       if (dataSynchronizationLayout == null) {
         break missingId;
       }
 
-      id = R.id_2.data_synchronization_open_icon;
+      id = R.id.data_synchronization_open_icon;
       ImageView dataSynchronizationOpenIcon = ViewBindings.findChildViewById(rootView, id);
       if (dataSynchronizationOpenIcon == null) {
         break missingId;
       }
 
-      id = R.id_2.data_synchronization_title;
+      id = R.id.data_synchronization_title;
       TextView dataSynchronizationTitle = ViewBindings.findChildViewById(rootView, id);
       if (dataSynchronizationTitle == null) {
         break missingId;
       }
 
-      id = R.id_2.data_synchronization_view;
+      id = R.id.data_synchronization_view;
       View dataSynchronizationView = ViewBindings.findChildViewById(rootView, id);
       if (dataSynchronizationView == null) {
         break missingId;
@@ -545,7 +545,7 @@ public final class ActivitySettingsBinding implements ViewBinding {
       // Optional include: the nested binding is built only when the included view exists. Its own
       // required-view checks therefore apply only in that case, and otherwise the field is null.
       DialogDocumentAddIconBinding dialogDocumentAddIcon;
-      View viewdialog_document_add_icon = ViewBindings.findChildViewById(rootView, R.id_2.dialog_document_add_icon);
+      View viewdialog_document_add_icon = ViewBindings.findChildViewById(rootView, R.id.dialog_document_add_icon);
       if (viewdialog_document_add_icon != null) {
         dialogDocumentAddIcon = DialogDocumentAddIconBinding.bind(viewdialog_document_add_icon);
       }
@@ -556,7 +556,7 @@ public final class ActivitySettingsBinding implements ViewBinding {
       // Same optional-include rule as dialogDocumentAddIcon: the nested binding exists only when
       // the view does.
       DialogSortBinding dialogSort;
-      View viewdialog_sort = ViewBindings.findChildViewById(rootView, R.id_2.dialog_sort);
+      View viewdialog_sort = ViewBindings.findChildViewById(rootView, R.id.dialog_sort);
       if (viewdialog_sort != null) {
         dialogSort = DialogSortBinding.bind(viewdialog_sort);
       }
@@ -564,61 +564,61 @@ public final class ActivitySettingsBinding implements ViewBinding {
         dialogSort = null;
       }
 
-      id = R.id_2.driving_rule_icon;
+      id = R.id.driving_rule_icon;
       ImageView drivingRuleIcon = ViewBindings.findChildViewById(rootView, id);
       if (drivingRuleIcon == null) {
         break missingId;
       }
 
-      id = R.id_2.driving_rule_layout;
+      id = R.id.driving_rule_layout;
       ConstraintLayout drivingRuleLayout = ViewBindings.findChildViewById(rootView, id);
       if (drivingRuleLayout == null) {
         break missingId;
       }
 
-      id = R.id_2.driving_rule_open_icon;
+      id = R.id.driving_rule_open_icon;
       ImageView drivingRuleOpenIcon = ViewBindings.findChildViewById(rootView, id);
       if (drivingRuleOpenIcon == null) {
         break missingId;
       }
 
-      id = R.id_2.driving_rule_title;
+      id = R.id.driving_rule_title;
       TextView drivingRuleTitle = ViewBindings.findChildViewById(rootView, id);
       if (drivingRuleTitle == null) {
         break missingId;
       }
 
-      id = R.id_2.driving_rule_view;
+      id = R.id.driving_rule_view;
       View drivingRuleView = ViewBindings.findChildViewById(rootView, id);
       if (drivingRuleView == null) {
         break missingId;
       }
 
-      id = R.id_2.files_icon;
+      id = R.id.files_icon;
       ImageView filesIcon = ViewBindings.findChildViewById(rootView, id);
       if (filesIcon == null) {
         break missingId;
       }
 
-      id = R.id_2.files_layout;
+      id = R.id.files_layout;
       ConstraintLayout filesLayout = ViewBindings.findChildViewById(rootView, id);
       if (filesLayout == null) {
         break missingId;
       }
 
-      id = R.id_2.files_open_icon;
+      id = R.id.files_open_icon;
       ImageView filesOpenIcon = ViewBindings.findChildViewById(rootView, id);
       if (filesOpenIcon == null) {
         break missingId;
       }
 
-      id = R.id_2.files_title;
+      id = R.id.files_title;
       TextView filesTitle = ViewBindings.findChildViewById(rootView, id);
       if (filesTitle == null) {
         break missingId;
       }
 
-      id = R.id_2.files_view;
+      id = R.id.files_view;
       View filesView = ViewBindings.findChildViewById(rootView, id);
       if (filesView == null) {
         break missingId;
@@ -626,232 +626,232 @@ public final class ActivitySettingsBinding implements ViewBinding {
 
       // The separator guideline, the separator views and image are optional lookups. They never
       // set id, so they can never cause the exception below.
-      Guideline fragmentSeparatorGuideLine = ViewBindings.findChildViewById(rootView, R.id_2.fragmentSeparatorGuideLine);
+      Guideline fragmentSeparatorGuideLine = ViewBindings.findChildViewById(rootView, R.id.fragmentSeparatorGuideLine);
 
-      View fragmentSeparatorView = ViewBindings.findChildViewById(rootView, R.id_2.fragmentSeparatorView);
+      View fragmentSeparatorView = ViewBindings.findChildViewById(rootView, R.id.fragmentSeparatorView);
 
-      View fragmentSeparatorViewSecond = ViewBindings.findChildViewById(rootView, R.id_2.fragmentSeparatorViewSecond);
+      View fragmentSeparatorViewSecond = ViewBindings.findChildViewById(rootView, R.id.fragmentSeparatorViewSecond);
 
-      ImageView image = ViewBindings.findChildViewById(rootView, R.id_2.image);
+      ImageView image = ViewBindings.findChildViewById(rootView, R.id.image);
 
-      id = R.id_2.information_icon;
+      id = R.id.information_icon;
       ImageView informationIcon = ViewBindings.findChildViewById(rootView, id);
       if (informationIcon == null) {
         break missingId;
       }
 
-      id = R.id_2.information_layout;
+      id = R.id.information_layout;
       ConstraintLayout informationLayout = ViewBindings.findChildViewById(rootView, id);
       if (informationLayout == null) {
         break missingId;
       }
 
-      id = R.id_2.information_open_icon;
+      id = R.id.information_open_icon;
       ImageView informationOpenIcon = ViewBindings.findChildViewById(rootView, id);
       if (informationOpenIcon == null) {
         break missingId;
       }
 
-      id = R.id_2.information_title;
+      id = R.id.information_title;
       TextView informationTitle = ViewBindings.findChildViewById(rootView, id);
       if (informationTitle == null) {
         break missingId;
       }
 
-      id = R.id_2.information_view;
+      id = R.id.information_view;
       View informationView = ViewBindings.findChildViewById(rootView, id);
       if (informationView == null) {
         break missingId;
       }
 
-      id = R.id_2.legal_icon;
+      id = R.id.legal_icon;
       ImageView legalIcon = ViewBindings.findChildViewById(rootView, id);
       if (legalIcon == null) {
         break missingId;
       }
 
-      id = R.id_2.legal_layout;
+      id = R.id.legal_layout;
       ConstraintLayout legalLayout = ViewBindings.findChildViewById(rootView, id);
       if (legalLayout == null) {
         break missingId;
       }
 
-      id = R.id_2.legal_open_icon;
+      id = R.id.legal_open_icon;
       ImageView legalOpenIcon = ViewBindings.findChildViewById(rootView, id);
       if (legalOpenIcon == null) {
         break missingId;
       }
 
-      id = R.id_2.legal_title;
+      id = R.id.legal_title;
       TextView legalTitle = ViewBindings.findChildViewById(rootView, id);
       if (legalTitle == null) {
         break missingId;
       }
 
-      id = R.id_2.legal_view;
+      id = R.id.legal_view;
       View legalView = ViewBindings.findChildViewById(rootView, id);
       if (legalView == null) {
         break missingId;
       }
 
-      id = R.id_2.license_icon;
+      id = R.id.license_icon;
       ImageView licenseIcon = ViewBindings.findChildViewById(rootView, id);
       if (licenseIcon == null) {
         break missingId;
       }
 
-      id = R.id_2.license_layout;
+      id = R.id.license_layout;
       ConstraintLayout licenseLayout = ViewBindings.findChildViewById(rootView, id);
       if (licenseLayout == null) {
         break missingId;
       }
 
-      id = R.id_2.license_open_icon;
+      id = R.id.license_open_icon;
       ImageView licenseOpenIcon = ViewBindings.findChildViewById(rootView, id);
       if (licenseOpenIcon == null) {
         break missingId;
       }
 
-      id = R.id_2.license_title;
+      id = R.id.license_title;
       TextView licenseTitle = ViewBindings.findChildViewById(rootView, id);
       if (licenseTitle == null) {
         break missingId;
       }
 
-      id = R.id_2.license_view;
+      id = R.id.license_view;
       View licenseView = ViewBindings.findChildViewById(rootView, id);
       if (licenseView == null) {
         break missingId;
       }
 
-      id = R.id_2.login_icon;
+      id = R.id.login_icon;
       ImageView loginIcon = ViewBindings.findChildViewById(rootView, id);
       if (loginIcon == null) {
         break missingId;
       }
 
-      id = R.id_2.login_layout;
+      id = R.id.login_layout;
       ConstraintLayout loginLayout = ViewBindings.findChildViewById(rootView, id);
       if (loginLayout == null) {
         break missingId;
       }
 
-      id = R.id_2.login_open_icon;
+      id = R.id.login_open_icon;
       ImageView loginOpenIcon = ViewBindings.findChildViewById(rootView, id);
       if (loginOpenIcon == null) {
         break missingId;
       }
 
-      id = R.id_2.login_title;
+      id = R.id.login_title;
       TextView loginTitle = ViewBindings.findChildViewById(rootView, id);
       if (loginTitle == null) {
         break missingId;
       }
 
-      id = R.id_2.login_view;
+      id = R.id.login_view;
       View loginView = ViewBindings.findChildViewById(rootView, id);
       if (loginView == null) {
         break missingId;
       }
 
-      id = R.id_2.network_usage_icon;
+      id = R.id.network_usage_icon;
       ImageView networkUsageIcon = ViewBindings.findChildViewById(rootView, id);
       if (networkUsageIcon == null) {
         break missingId;
       }
 
-      id = R.id_2.network_usage_layout;
+      id = R.id.network_usage_layout;
       ConstraintLayout networkUsageLayout = ViewBindings.findChildViewById(rootView, id);
       if (networkUsageLayout == null) {
         break missingId;
       }
 
-      id = R.id_2.network_usage_open_icon;
+      id = R.id.network_usage_open_icon;
       ImageView networkUsageOpenIcon = ViewBindings.findChildViewById(rootView, id);
       if (networkUsageOpenIcon == null) {
         break missingId;
       }
 
-      id = R.id_2.network_usage_title;
+      id = R.id.network_usage_title;
       TextView networkUsageTitle = ViewBindings.findChildViewById(rootView, id);
       if (networkUsageTitle == null) {
         break missingId;
       }
 
-      id = R.id_2.network_usage_view;
+      id = R.id.network_usage_view;
       View networkUsageView = ViewBindings.findChildViewById(rootView, id);
       if (networkUsageView == null) {
         break missingId;
       }
 
-      TextView noRecordFound = ViewBindings.findChildViewById(rootView, R.id_2.noRecordFound);
+      TextView noRecordFound = ViewBindings.findChildViewById(rootView, R.id.noRecordFound);
 
-      id = R.id_2.non_tracking_parts_icon;
+      id = R.id.non_tracking_parts_icon;
       ImageView nonTrackingPartsIcon = ViewBindings.findChildViewById(rootView, id);
       if (nonTrackingPartsIcon == null) {
         break missingId;
       }
 
-      id = R.id_2.non_tracking_parts_layout;
+      id = R.id.non_tracking_parts_layout;
       ConstraintLayout nonTrackingPartsLayout = ViewBindings.findChildViewById(rootView, id);
       if (nonTrackingPartsLayout == null) {
         break missingId;
       }
 
-      id = R.id_2.non_tracking_parts_open_icon;
+      id = R.id.non_tracking_parts_open_icon;
       ImageView nonTrackingPartsOpenIcon = ViewBindings.findChildViewById(rootView, id);
       if (nonTrackingPartsOpenIcon == null) {
         break missingId;
       }
 
-      id = R.id_2.non_tracking_parts_title;
+      id = R.id.non_tracking_parts_title;
       TextView nonTrackingPartsTitle = ViewBindings.findChildViewById(rootView, id);
       if (nonTrackingPartsTitle == null) {
         break missingId;
       }
 
-      id = R.id_2.non_tracking_parts_view;
+      id = R.id.non_tracking_parts_view;
       View nonTrackingPartsView = ViewBindings.findChildViewById(rootView, id);
       if (nonTrackingPartsView == null) {
         break missingId;
       }
 
-      id = R.id_2.payment_icon;
+      id = R.id.payment_icon;
       ImageView paymentIcon = ViewBindings.findChildViewById(rootView, id);
       if (paymentIcon == null) {
         break missingId;
       }
 
-      id = R.id_2.payment_layout;
+      id = R.id.payment_layout;
       ConstraintLayout paymentLayout = ViewBindings.findChildViewById(rootView, id);
       if (paymentLayout == null) {
         break missingId;
       }
 
-      id = R.id_2.payment_open_icon;
+      id = R.id.payment_open_icon;
       ImageView paymentOpenIcon = ViewBindings.findChildViewById(rootView, id);
       if (paymentOpenIcon == null) {
         break missingId;
       }
 
-      id = R.id_2.payment_title;
+      id = R.id.payment_title;
       TextView paymentTitle = ViewBindings.findChildViewById(rootView, id);
       if (paymentTitle == null) {
         break missingId;
       }
 
-      id = R.id_2.payment_view;
+      id = R.id.payment_view;
       View paymentView = ViewBindings.findChildViewById(rootView, id);
       if (paymentView == null) {
         break missingId;
       }
 
-      RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, R.id_2.recyclerView);
+      RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, R.id.recyclerView);
 
       // Same optional-include rule: the nested search binding is null when the layout has no
       // searchLayout view.
       IncludeLayoutSearchBinding searchLayout;
-      View viewsearchLayout = ViewBindings.findChildViewById(rootView, R.id_2.searchLayout);
+      View viewsearchLayout = ViewBindings.findChildViewById(rootView, R.id.searchLayout);
       if (viewsearchLayout != null) {
         searchLayout = IncludeLayoutSearchBinding.bind(viewsearchLayout);
       }
@@ -859,94 +859,94 @@ public final class ActivitySettingsBinding implements ViewBinding {
         searchLayout = null;
       }
 
-      id = R.id_2.services_icon;
+      id = R.id.services_icon;
       ImageView servicesIcon = ViewBindings.findChildViewById(rootView, id);
       if (servicesIcon == null) {
         break missingId;
       }
 
-      id = R.id_2.services_layout;
+      id = R.id.services_layout;
       ConstraintLayout servicesLayout = ViewBindings.findChildViewById(rootView, id);
       if (servicesLayout == null) {
         break missingId;
       }
 
-      id = R.id_2.services_open_icon;
+      id = R.id.services_open_icon;
       ImageView servicesOpenIcon = ViewBindings.findChildViewById(rootView, id);
       if (servicesOpenIcon == null) {
         break missingId;
       }
 
-      id = R.id_2.services_title;
+      id = R.id.services_title;
       TextView servicesTitle = ViewBindings.findChildViewById(rootView, id);
       if (servicesTitle == null) {
         break missingId;
       }
 
-      id = R.id_2.services_view;
+      id = R.id.services_view;
       View servicesView = ViewBindings.findChildViewById(rootView, id);
       if (servicesView == null) {
         break missingId;
       }
 
       // Optional, like the other lookups that are not followed by a null check.
-      FrameLayout settingsContainer = ViewBindings.findChildViewById(rootView, R.id_2.settingsContainer);
+      FrameLayout settingsContainer = ViewBindings.findChildViewById(rootView, R.id.settingsContainer);
 
-      id = R.id_2.tracking_parts_icon;
+      id = R.id.tracking_parts_icon;
       ImageView trackingPartsIcon = ViewBindings.findChildViewById(rootView, id);
       if (trackingPartsIcon == null) {
         break missingId;
       }
 
-      id = R.id_2.tracking_parts_layout;
+      id = R.id.tracking_parts_layout;
       ConstraintLayout trackingPartsLayout = ViewBindings.findChildViewById(rootView, id);
       if (trackingPartsLayout == null) {
         break missingId;
       }
 
-      id = R.id_2.tracking_parts_open_icon;
+      id = R.id.tracking_parts_open_icon;
       ImageView trackingPartsOpenIcon = ViewBindings.findChildViewById(rootView, id);
       if (trackingPartsOpenIcon == null) {
         break missingId;
       }
 
-      id = R.id_2.tracking_parts_title;
+      id = R.id.tracking_parts_title;
       TextView trackingPartsTitle = ViewBindings.findChildViewById(rootView, id);
       if (trackingPartsTitle == null) {
         break missingId;
       }
 
-      id = R.id_2.tracking_parts_view;
+      id = R.id.tracking_parts_view;
       View trackingPartsView = ViewBindings.findChildViewById(rootView, id);
       if (trackingPartsView == null) {
         break missingId;
       }
 
-      id = R.id_2.wallpaper_icon;
+      id = R.id.wallpaper_icon;
       ImageView wallpaperIcon = ViewBindings.findChildViewById(rootView, id);
       if (wallpaperIcon == null) {
         break missingId;
       }
 
-      id = R.id_2.wallpaper_layout;
+      id = R.id.wallpaper_layout;
       ConstraintLayout wallpaperLayout = ViewBindings.findChildViewById(rootView, id);
       if (wallpaperLayout == null) {
         break missingId;
       }
 
-      id = R.id_2.wallpaper_open_icon;
+      id = R.id.wallpaper_open_icon;
       ImageView wallpaperOpenIcon = ViewBindings.findChildViewById(rootView, id);
       if (wallpaperOpenIcon == null) {
         break missingId;
       }
 
-      id = R.id_2.wallpaper_title;
+      id = R.id.wallpaper_title;
       TextView wallpaperTitle = ViewBindings.findChildViewById(rootView, id);
       if (wallpaperTitle == null) {
         break missingId;
       }
 
-      id = R.id_2.wallpaper_view;
+      id = R.id.wallpaper_view;
       View wallpaperView = ViewBindings.findChildViewById(rootView, id);
       if (wallpaperView == null) {
         break missingId;

@@ -86,43 +86,43 @@ public final class DialogExitApplicationLayoutBinding implements ViewBinding {
     // Each step stores its id before the lookup. On a break, id therefore names the first view not
     // found, and the exception below reports that resource name.
     missingId: {
-      id = R.id_2.constraintLayout;
+      id = R.id.constraintLayout;
       ConstraintLayout constraintLayout = ViewBindings.findChildViewById(rootView, id);
       if (constraintLayout == null) {
         break missingId;
       }
 
-      id = R.id_2.textView12;
+      id = R.id.textView12;
       TextView textView12 = ViewBindings.findChildViewById(rootView, id);
       if (textView12 == null) {
         break missingId;
       }
 
-      id = R.id_2.textView13;
+      id = R.id.textView13;
       TextView textView13 = ViewBindings.findChildViewById(rootView, id);
       if (textView13 == null) {
         break missingId;
       }
 
-      id = R.id_2.text_view_cancel;
+      id = R.id.text_view_cancel;
       TextView textViewCancel = ViewBindings.findChildViewById(rootView, id);
       if (textViewCancel == null) {
         break missingId;
       }
 
-      id = R.id_2.text_view_yes;
+      id = R.id.text_view_yes;
       TextView textViewYes = ViewBindings.findChildViewById(rootView, id);
       if (textViewYes == null) {
         break missingId;
       }
 
-      id = R.id_2.view18;
+      id = R.id.view18;
       View view18 = ViewBindings.findChildViewById(rootView, id);
       if (view18 == null) {
         break missingId;
       }
 
-      id = R.id_2.view_horizontal;
+      id = R.id.view_horizontal;
       View viewHorizontal = ViewBindings.findChildViewById(rootView, id);
       if (viewHorizontal == null) {
         break missingId;

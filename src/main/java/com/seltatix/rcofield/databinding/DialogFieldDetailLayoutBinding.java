@@ -87,19 +87,19 @@ public final class DialogFieldDetailLayoutBinding implements ViewBinding {
     int id;
     // id is set just before each lookup, so any break makes the error name the first missing view.
     missingId: {
-      id = R.id_2.close;
+      id = R.id.close;
       TextView close = ViewBindings.findChildViewById(rootView, id);
       if (close == null) {
         break missingId;
       }
 
-      id = R.id_2.constraintLayout22;
+      id = R.id.constraintLayout22;
       ConstraintLayout constraintLayout22 = ViewBindings.findChildViewById(rootView, id);
       if (constraintLayout22 == null) {
         break missingId;
       }
 
-      id = R.id_2.fieldRecyclerView;
+      id = R.id.fieldRecyclerView;
       RecyclerView fieldRecyclerView = ViewBindings.findChildViewById(rootView, id);
       if (fieldRecyclerView == null) {
         break missingId;
@@ -108,7 +108,7 @@ public final class DialogFieldDetailLayoutBinding implements ViewBinding {
       // The root view itself carries the fieldShareLayout id.
       ConstraintLayout fieldShareLayout = (ConstraintLayout) rootView;
 
-      id = R.id_2.searchLayout;
+      id = R.id.searchLayout;
       View searchLayout = ViewBindings.findChildViewById(rootView, id);
       if (searchLayout == null) {
         break missingId;
@@ -117,13 +117,13 @@ public final class DialogFieldDetailLayoutBinding implements ViewBinding {
       // inner view instead.
       IncludeLayoutSearchBinding binding_searchLayout = IncludeLayoutSearchBinding.bind(searchLayout);
 
-      id = R.id_2.title;
+      id = R.id.title;
       TextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }
 
-      id = R.id_2.topBar;
+      id = R.id.topBar;
       ConstraintLayout topBar = ViewBindings.findChildViewById(rootView, id);
       if (topBar == null) {
         break missingId;

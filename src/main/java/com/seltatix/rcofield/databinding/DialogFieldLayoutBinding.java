@@ -91,7 +91,7 @@ public final class DialogFieldLayoutBinding implements ViewBinding {
     int id;
     missingId: {
       // The bottom bar is optional in this layout.
-      View bottom = ViewBindings.findChildViewById(rootView, R.id_2.bottom);
+      View bottom = ViewBindings.findChildViewById(rootView, R.id.bottom);
       // The bottom lookup never assigns id, so a missing bottom cannot reach the error path. id is
       // first set for close.
       IncludeBottomBarTrinagleBinding binding_bottom;
@@ -105,19 +105,19 @@ public final class DialogFieldLayoutBinding implements ViewBinding {
 
       // From here on, id is set before each lookup, so a break reports the first required view not
       // found.
-      id = R.id_2.close;
+      id = R.id.close;
       TextView close = ViewBindings.findChildViewById(rootView, id);
       if (close == null) {
         break missingId;
       }
 
-      id = R.id_2.constraintLayout22;
+      id = R.id.constraintLayout22;
       ConstraintLayout constraintLayout22 = ViewBindings.findChildViewById(rootView, id);
       if (constraintLayout22 == null) {
         break missingId;
       }
 
-      id = R.id_2.fieldRecyclerView;
+      id = R.id.fieldRecyclerView;
       RecyclerView fieldRecyclerView = ViewBindings.findChildViewById(rootView, id);
       if (fieldRecyclerView == null) {
         break missingId;
@@ -126,20 +126,20 @@ public final class DialogFieldLayoutBinding implements ViewBinding {
       // The root view itself carries the fieldShareLayout id.
       ConstraintLayout fieldShareLayout = (ConstraintLayout) rootView;
 
-      id = R.id_2.searchLayout;
+      id = R.id.searchLayout;
       View searchLayout = ViewBindings.findChildViewById(rootView, id);
       if (searchLayout == null) {
         break missingId;
       }
       IncludeLayoutSearchBinding binding_searchLayout = IncludeLayoutSearchBinding.bind(searchLayout);
 
-      id = R.id_2.title;
+      id = R.id.title;
       TextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }
 
-      id = R.id_2.topBar;
+      id = R.id.topBar;
       ConstraintLayout topBar = ViewBindings.findChildViewById(rootView, id);
       if (topBar == null) {
         break missingId;

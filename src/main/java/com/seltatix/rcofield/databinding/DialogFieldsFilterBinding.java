@@ -120,55 +120,55 @@ public final class DialogFieldsFilterBinding implements ViewBinding {
     // Lookups run in a fixed order, each setting id first. If several views are missing, only the
     // first in this order is reported, so fixing it may expose the next one on the following run.
     missingId: {
-      id = R.id_2.cancel_search_range_filter;
+      id = R.id.cancel_search_range_filter;
       TextView cancelSearchRangeFilter = ViewBindings.findChildViewById(rootView, id);
       if (cancelSearchRangeFilter == null) {
         break missingId;
       }
 
-      id = R.id_2.clear;
+      id = R.id.clear;
       TextView clear = ViewBindings.findChildViewById(rootView, id);
       if (clear == null) {
         break missingId;
       }
 
-      id = R.id_2.constraintLayout;
+      id = R.id.constraintLayout;
       ConstraintLayout constraintLayout = ViewBindings.findChildViewById(rootView, id);
       if (constraintLayout == null) {
         break missingId;
       }
 
-      id = R.id_2.currencyView;
+      id = R.id.currencyView;
       View currencyView = ViewBindings.findChildViewById(rootView, id);
       if (currencyView == null) {
         break missingId;
       }
 
-      id = R.id_2.currencyView2;
+      id = R.id.currencyView2;
       View currencyView2 = ViewBindings.findChildViewById(rootView, id);
       if (currencyView2 == null) {
         break missingId;
       }
 
-      id = R.id_2.date_range_recycler_view;
+      id = R.id.date_range_recycler_view;
       ConstraintLayout dateRangeRecyclerView = ViewBindings.findChildViewById(rootView, id);
       if (dateRangeRecyclerView == null) {
         break missingId;
       }
 
-      id = R.id_2.foward;
+      id = R.id.foward;
       ImageView foward = ViewBindings.findChildViewById(rootView, id);
       if (foward == null) {
         break missingId;
       }
 
-      id = R.id_2.foward_two;
+      id = R.id.foward_two;
       ImageView fowardTwo = ViewBindings.findChildViewById(rootView, id);
       if (fowardTwo == null) {
         break missingId;
       }
 
-      id = R.id_2.include5;
+      id = R.id.include5;
       View include5 = ViewBindings.findChildViewById(rootView, id);
       if (include5 == null) {
         break missingId;
@@ -177,31 +177,31 @@ public final class DialogFieldsFilterBinding implements ViewBinding {
       // error names the inner view, not include5.
       IncludeBottomBarTrinagleBinding binding_include5 = IncludeBottomBarTrinagleBinding.bind(include5);
 
-      id = R.id_2.ranch;
+      id = R.id.ranch;
       TextView ranch = ViewBindings.findChildViewById(rootView, id);
       if (ranch == null) {
         break missingId;
       }
 
-      id = R.id_2.textview_date_filter;
+      id = R.id.textview_date_filter;
       TextView textviewDateFilter = ViewBindings.findChildViewById(rootView, id);
       if (textviewDateFilter == null) {
         break missingId;
       }
 
-      id = R.id_2.view;
+      id = R.id.view;
       View view = ViewBindings.findChildViewById(rootView, id);
       if (view == null) {
         break missingId;
       }
 
-      id = R.id_2.view2;
+      id = R.id.view2;
       View view2 = ViewBindings.findChildViewById(rootView, id);
       if (view2 == null) {
         break missingId;
       }
 
-      id = R.id_2.year;
+      id = R.id.year;
       TextView year = ViewBindings.findChildViewById(rootView, id);
       if (year == null) {
         break missingId;

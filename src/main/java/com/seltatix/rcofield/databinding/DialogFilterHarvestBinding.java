@@ -211,73 +211,73 @@ public final class DialogFilterHarvestBinding implements ViewBinding {
         missingId: {
             // Lookups run in the order written here. When several views are missing, only the
             // first in this order is reported.
-            id = R.id_2.close;
+            id = R.id.close;
             TextView close = ViewBindings.findChildViewById(rootView, id);
             if (close == null) {
                 break missingId;
             }
 
-            id = R.id_2.constraintLayout;
+            id = R.id.constraintLayout;
             ConstraintLayout constraintLayout = ViewBindings.findChildViewById(rootView, id);
             if (constraintLayout == null) {
                 break missingId;
             }
 
-            id = R.id_2.constraintLayoutMain;
+            id = R.id.constraintLayoutMain;
             ConstraintLayout constraintLayoutMain = ViewBindings.findChildViewById(rootView, id);
             if (constraintLayoutMain == null) {
                 break missingId;
             }
 
-            id = R.id_2.employee;
+            id = R.id.employee;
             TextView employee = ViewBindings.findChildViewById(rootView, id);
             if (employee == null) {
                 break missingId;
             }
 
-            id = R.id_2.employeeConstraint;
+            id = R.id.employeeConstraint;
             ConstraintLayout employeeConstraint = ViewBindings.findChildViewById(rootView, id);
             if (employeeConstraint == null) {
                 break missingId;
             }
 
-            id = R.id_2.employeeValue;
+            id = R.id.employeeValue;
             TextView employeeValue = ViewBindings.findChildViewById(rootView, id);
             if (employeeValue == null) {
                 break missingId;
             }
 
-            id = R.id_2.field;
+            id = R.id.field;
             TextView field = ViewBindings.findChildViewById(rootView, id);
             if (field == null) {
                 break missingId;
             }
 
-            id = R.id_2.fieldConstraint;
+            id = R.id.fieldConstraint;
             ConstraintLayout fieldConstraint = ViewBindings.findChildViewById(rootView, id);
             if (fieldConstraint == null) {
                 break missingId;
             }
 
-            id = R.id_2.fieldValue;
+            id = R.id.fieldValue;
             TextView fieldValue = ViewBindings.findChildViewById(rootView, id);
             if (fieldValue == null) {
                 break missingId;
             }
 
-            id = R.id_2.fromDate;
+            id = R.id.fromDate;
             TextView fromDate = ViewBindings.findChildViewById(rootView, id);
             if (fromDate == null) {
                 break missingId;
             }
 
-            id = R.id_2.fromDateConstraint;
+            id = R.id.fromDateConstraint;
             ConstraintLayout fromDateConstraint = ViewBindings.findChildViewById(rootView, id);
             if (fromDateConstraint == null) {
                 break missingId;
             }
 
-            id = R.id_2.fromDateValue;
+            id = R.id.fromDateValue;
             TextView fromDateValue = ViewBindings.findChildViewById(rootView, id);
             if (fromDateValue == null) {
                 break missingId;
@@ -285,110 +285,110 @@ public final class DialogFilterHarvestBinding implements ViewBinding {
 
             // Only the include's root is checked here. Its inner views are resolved by the nested
             // bind, and any exception that bind throws passes straight out of this method.
-            id = R.id_2.include5;
+            id = R.id.include5;
             View include5 = ViewBindings.findChildViewById(rootView, id);
             if (include5 == null) {
                 break missingId;
             }
             IncludeDateFilterTriangleBinding binding_include5 = IncludeDateFilterTriangleBinding.bind(include5);
 
-            id = R.id_2.productType;
+            id = R.id.productType;
             TextView productType = ViewBindings.findChildViewById(rootView, id);
             if (productType == null) {
                 break missingId;
             }
 
-            id = R.id_2.productTypeConstraint;
+            id = R.id.productTypeConstraint;
             ConstraintLayout productTypeConstraint = ViewBindings.findChildViewById(rootView, id);
             if (productTypeConstraint == null) {
                 break missingId;
             }
 
-            id = R.id_2.productTypeValue;
+            id = R.id.productTypeValue;
             TextView productTypeValue = ViewBindings.findChildViewById(rootView, id);
             if (productTypeValue == null) {
                 break missingId;
             }
 
-            id = R.id_2.ranch;
+            id = R.id.ranch;
             TextView ranch = ViewBindings.findChildViewById(rootView, id);
             if (ranch == null) {
                 break missingId;
             }
 
-            id = R.id_2.ranchConstraint;
+            id = R.id.ranchConstraint;
             ConstraintLayout ranchConstraint = ViewBindings.findChildViewById(rootView, id);
             if (ranchConstraint == null) {
                 break missingId;
             }
 
-            id = R.id_2.ranchValue;
+            id = R.id.ranchValue;
             TextView ranchValue = ViewBindings.findChildViewById(rootView, id);
             if (ranchValue == null) {
                 break missingId;
             }
 
-            id = R.id_2.save;
+            id = R.id.save;
             TextView save = ViewBindings.findChildViewById(rootView, id);
             if (save == null) {
                 break missingId;
             }
 
-            id = R.id_2.title;
+            id = R.id.title;
             TextView title = ViewBindings.findChildViewById(rootView, id);
             if (title == null) {
                 break missingId;
             }
 
-            id = R.id_2.toDate;
+            id = R.id.toDate;
             TextView toDate = ViewBindings.findChildViewById(rootView, id);
             if (toDate == null) {
                 break missingId;
             }
 
-            id = R.id_2.toDateConstraint;
+            id = R.id.toDateConstraint;
             ConstraintLayout toDateConstraint = ViewBindings.findChildViewById(rootView, id);
             if (toDateConstraint == null) {
                 break missingId;
             }
 
-            id = R.id_2.toDateValue;
+            id = R.id.toDateValue;
             TextView toDateValue = ViewBindings.findChildViewById(rootView, id);
             if (toDateValue == null) {
                 break missingId;
             }
 
-            id = R.id_2.view1;
+            id = R.id.view1;
             View view1 = ViewBindings.findChildViewById(rootView, id);
             if (view1 == null) {
                 break missingId;
             }
 
-            id = R.id_2.view2;
+            id = R.id.view2;
             View view2 = ViewBindings.findChildViewById(rootView, id);
             if (view2 == null) {
                 break missingId;
             }
 
-            id = R.id_2.view3;
+            id = R.id.view3;
             View view3 = ViewBindings.findChildViewById(rootView, id);
             if (view3 == null) {
                 break missingId;
             }
 
-            id = R.id_2.view4;
+            id = R.id.view4;
             View view4 = ViewBindings.findChildViewById(rootView, id);
             if (view4 == null) {
                 break missingId;
             }
 
-            id = R.id_2.view5;
+            id = R.id.view5;
             View view5 = ViewBindings.findChildViewById(rootView, id);
             if (view5 == null) {
                 break missingId;
             }
 
-            id = R.id_2.view6;
+            id = R.id.view6;
             View view6 = ViewBindings.findChildViewById(rootView, id);
             if (view6 == null) {
                 break missingId;

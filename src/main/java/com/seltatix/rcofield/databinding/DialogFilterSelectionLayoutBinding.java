@@ -93,26 +93,26 @@ public final class DialogFilterSelectionLayoutBinding implements ViewBinding {
         missingId: {
             // bottom is an include. The found view is handed to the nested bind, and whatever that
             // bind throws passes straight out of this method.
-            id = R.id_2.bottom;
+            id = R.id.bottom;
             View bottom = ViewBindings.findChildViewById(rootView, id);
             if (bottom == null) {
                 break missingId;
             }
             IncludeLeftSideBarTrinagleBinding binding_bottom = IncludeLeftSideBarTrinagleBinding.bind(bottom);
 
-            id = R.id_2.close;
+            id = R.id.close;
             TextView close = ViewBindings.findChildViewById(rootView, id);
             if (close == null) {
                 break missingId;
             }
 
-            id = R.id_2.constraintLayout22;
+            id = R.id.constraintLayout22;
             ConstraintLayout constraintLayout22 = ViewBindings.findChildViewById(rootView, id);
             if (constraintLayout22 == null) {
                 break missingId;
             }
 
-            id = R.id_2.fieldRecyclerView;
+            id = R.id.fieldRecyclerView;
             RecyclerView fieldRecyclerView = ViewBindings.findChildViewById(rootView, id);
             if (fieldRecyclerView == null) {
                 break missingId;
@@ -124,20 +124,20 @@ public final class DialogFilterSelectionLayoutBinding implements ViewBinding {
             // missing.
             ConstraintLayout fieldShareLayout = (ConstraintLayout) rootView;
 
-            id = R.id_2.searchLayout;
+            id = R.id.searchLayout;
             View searchLayout = ViewBindings.findChildViewById(rootView, id);
             if (searchLayout == null) {
                 break missingId;
             }
             IncludeLayoutSearchBinding binding_searchLayout = IncludeLayoutSearchBinding.bind(searchLayout);
 
-            id = R.id_2.title;
+            id = R.id.title;
             TextView title = ViewBindings.findChildViewById(rootView, id);
             if (title == null) {
                 break missingId;
             }
 
-            id = R.id_2.topBar;
+            id = R.id.topBar;
             ConstraintLayout topBar = ViewBindings.findChildViewById(rootView, id);
             if (topBar == null) {
                 break missingId;

@@ -85,27 +85,27 @@ public final class DialogGroupAddWeightBinding implements ViewBinding {
     public static DialogGroupAddWeightBinding bind(@NonNull View rootView) {
         int id;
         missingId: {
-            // Ids in R.id_2 here are snake_case while the fields are camelCase. Each constant must
+            // Ids in R.id here are snake_case while the fields are camelCase. Each constant must
             // match the layout's id exactly, or the lookup returns null and bind throws.
-            id = R.id_2.add_quantity;
+            id = R.id.add_quantity;
             EditText addQuantity = ViewBindings.findChildViewById(rootView, id);
             if (addQuantity == null) {
                 break missingId;
             }
 
-            id = R.id_2.clock_in;
+            id = R.id.clock_in;
             TextView clockIn = ViewBindings.findChildViewById(rootView, id);
             if (clockIn == null) {
                 break missingId;
             }
 
-            id = R.id_2.constraintLayout;
+            id = R.id.constraintLayout;
             ConstraintLayout constraintLayout = ViewBindings.findChildViewById(rootView, id);
             if (constraintLayout == null) {
                 break missingId;
             }
 
-            id = R.id_2.dialog_title;
+            id = R.id.dialog_title;
             TextView dialogTitle = ViewBindings.findChildViewById(rootView, id);
             if (dialogTitle == null) {
                 break missingId;
@@ -115,7 +115,7 @@ public final class DialogGroupAddWeightBinding implements ViewBinding {
             // of another type throws ClassCastException even if those views are also missing.
             ConstraintLayout groupAddWeightLayout = (ConstraintLayout) rootView;
 
-            id = R.id_2.include_yes_no;
+            id = R.id.include_yes_no;
             View includeYesNo = ViewBindings.findChildViewById(rootView, id);
             if (includeYesNo == null) {
                 break missingId;
@@ -124,7 +124,7 @@ public final class DialogGroupAddWeightBinding implements ViewBinding {
             // this bind.
             IncludeYesCancelNotificationBinding binding_includeYesNo = IncludeYesCancelNotificationBinding.bind(includeYesNo);
 
-            id = R.id_2.view;
+            id = R.id.view;
             View view = ViewBindings.findChildViewById(rootView, id);
             if (view == null) {
                 break missingId;

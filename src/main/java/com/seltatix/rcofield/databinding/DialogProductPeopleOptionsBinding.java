@@ -123,7 +123,7 @@ public final class DialogProductPeopleOptionsBinding implements ViewBinding {
         // Each step assigns id before its lookup, so a break leaves id naming the first missing
         // view. Keep that order when adding views, or the error will name the wrong one.
         missingId: {
-            id = R.id_2.bottom;
+            id = R.id.bottom;
             View bottom = ViewBindings.findChildViewById(rootView, id);
             if (bottom == null) {
                 break missingId;
@@ -131,43 +131,43 @@ public final class DialogProductPeopleOptionsBinding implements ViewBinding {
             // The nested bind can itself throw if a view inside the included layout is missing.
             IncludeBottomBarOptionBinding bottomBinding = IncludeBottomBarOptionBinding.bind(bottom);
 
-            id = R.id_2.clock_in_group;
+            id = R.id.clock_in_group;
             TextView clockInGroup = ViewBindings.findChildViewById(rootView, id);
             if (clockInGroup == null) {
                 break missingId;
             }
 
-            id = R.id_2.close;
+            id = R.id.close;
             TextView close = ViewBindings.findChildViewById(rootView, id);
             if (close == null) {
                 break missingId;
             }
 
-            id = R.id_2.constraintLayout22;
+            id = R.id.constraintLayout22;
             ConstraintLayout constraintLayout22 = ViewBindings.findChildViewById(rootView, id);
             if (constraintLayout22 == null) {
                 break missingId;
             }
 
-            id = R.id_2.currencyView;
+            id = R.id.currencyView;
             View currencyView = ViewBindings.findChildViewById(rootView, id);
             if (currencyView == null) {
                 break missingId;
             }
 
-            id = R.id_2.history;
+            id = R.id.history;
             TextView history = ViewBindings.findChildViewById(rootView, id);
             if (history == null) {
                 break missingId;
             }
 
-            id = R.id_2.lastWeekView;
+            id = R.id.lastWeekView;
             View lastWeekView = ViewBindings.findChildViewById(rootView, id);
             if (lastWeekView == null) {
                 break missingId;
             }
 
-            id = R.id_2.move_group;
+            id = R.id.move_group;
             TextView moveGroup = ViewBindings.findChildViewById(rootView, id);
             if (moveGroup == null) {
                 break missingId;
@@ -177,25 +177,25 @@ public final class DialogProductPeopleOptionsBinding implements ViewBinding {
             // ConstraintLayout throws ClassCastException here instead.
             ConstraintLayout shareLayout2 = (ConstraintLayout) rootView;
 
-            id = R.id_2.thisWeekView;
+            id = R.id.thisWeekView;
             View thisWeekView = ViewBindings.findChildViewById(rootView, id);
             if (thisWeekView == null) {
                 break missingId;
             }
 
-            id = R.id_2.title;
+            id = R.id.title;
             TextView title = ViewBindings.findChildViewById(rootView, id);
             if (title == null) {
                 break missingId;
             }
 
-            id = R.id_2.todayView;
+            id = R.id.todayView;
             View todayView = ViewBindings.findChildViewById(rootView, id);
             if (todayView == null) {
                 break missingId;
             }
 
-            id = R.id_2.topBar;
+            id = R.id.topBar;
             ConstraintLayout topBar = ViewBindings.findChildViewById(rootView, id);
             if (topBar == null) {
                 break missingId;

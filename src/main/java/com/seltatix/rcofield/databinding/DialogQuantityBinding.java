@@ -88,19 +88,19 @@ public final class DialogQuantityBinding implements ViewBinding {
         // id is set before every lookup, so after a break it still identifies the view that was
         // not found.
         missingId: {
-            id = R.id_2.add_quantity;
+            id = R.id.add_quantity;
             EditText addQuantity = ViewBindings.findChildViewById(rootView, id);
             if (addQuantity == null) {
                 break missingId;
             }
 
-            id = R.id_2.constraintLayout;
+            id = R.id.constraintLayout;
             ConstraintLayout constraintLayout = ViewBindings.findChildViewById(rootView, id);
             if (constraintLayout == null) {
                 break missingId;
             }
 
-            id = R.id_2.dialog_title;
+            id = R.id.dialog_title;
             TextView dialogTitle = ViewBindings.findChildViewById(rootView, id);
             if (dialogTitle == null) {
                 break missingId;
@@ -110,7 +110,7 @@ public final class DialogQuantityBinding implements ViewBinding {
             // throws ClassCastException rather than reporting a missing id.
             ConstraintLayout includeDialogQuantity = (ConstraintLayout) rootView;
 
-            id = R.id_2.include_yes_no;
+            id = R.id.include_yes_no;
             View includeYesNo = ViewBindings.findChildViewById(rootView, id);
             if (includeYesNo == null) {
                 break missingId;
@@ -118,13 +118,13 @@ public final class DialogQuantityBinding implements ViewBinding {
             // include_yes_no must exist, and its own bind may throw for views missing inside it.
             IncludeYesCancelNotificationBinding binding_includeYesNo = IncludeYesCancelNotificationBinding.bind(includeYesNo);
 
-            id = R.id_2.notification_description;
+            id = R.id.notification_description;
             TextView notificationDescription = ViewBindings.findChildViewById(rootView, id);
             if (notificationDescription == null) {
                 break missingId;
             }
 
-            id = R.id_2.view;
+            id = R.id.view;
             View view = ViewBindings.findChildViewById(rootView, id);
             if (view == null) {
                 break missingId;

@@ -80,19 +80,19 @@ public final class DialogQuantityLayoutBinding implements ViewBinding {
         // Every lookup assigns id first, so the break target can report exactly which view is
         // missing.
         missingId: {
-            id = R.id_2.constraintLayout;
+            id = R.id.constraintLayout;
             ConstraintLayout constraintLayout = ViewBindings.findChildViewById(rootView, id);
             if (constraintLayout == null) {
                 break missingId;
             }
 
-            id = R.id_2.dialog_title;
+            id = R.id.dialog_title;
             TextView dialogTitle = ViewBindings.findChildViewById(rootView, id);
             if (dialogTitle == null) {
                 break missingId;
             }
 
-            id = R.id_2.include_yes_no;
+            id = R.id.include_yes_no;
             View includeYesNo = ViewBindings.findChildViewById(rootView, id);
             if (includeYesNo == null) {
                 break missingId;
@@ -101,13 +101,13 @@ public final class DialogQuantityLayoutBinding implements ViewBinding {
             // own missing children.
             IncludeYesCancelNotificationBinding binding_includeYesNo = IncludeYesCancelNotificationBinding.bind(includeYesNo);
 
-            id = R.id_2.quantity;
+            id = R.id.quantity;
             EditText quantity = ViewBindings.findChildViewById(rootView, id);
             if (quantity == null) {
                 break missingId;
             }
 
-            id = R.id_2.view;
+            id = R.id.view;
             View view = ViewBindings.findChildViewById(rootView, id);
             if (view == null) {
                 break missingId;

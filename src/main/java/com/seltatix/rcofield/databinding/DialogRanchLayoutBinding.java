@@ -91,7 +91,7 @@ public final class DialogRanchLayoutBinding implements ViewBinding {
         missingId: {
             // id is assigned even though a missing bottom never breaks, because the next required
             // lookup overwrites it before any break.
-            id = R.id_2.bottom;
+            id = R.id.bottom;
             IncludeBottomBarTrinagleBinding bottom;
             View bottomView = ViewBindings.findChildViewById(rootView, id);
             // An absent bottom is tolerated and leaves the field null instead of throwing.
@@ -101,25 +101,25 @@ public final class DialogRanchLayoutBinding implements ViewBinding {
                 bottom = null;
             }
 
-            id = R.id_2.close;
+            id = R.id.close;
             TextView close = ViewBindings.findChildViewById(rootView, id);
             if (close == null) {
                 break missingId;
             }
 
-            id = R.id_2.constraintLayout22;
+            id = R.id.constraintLayout22;
             ConstraintLayout constraintLayout22 = ViewBindings.findChildViewById(rootView, id);
             if (constraintLayout22 == null) {
                 break missingId;
             }
 
-            id = R.id_2.fieldRecyclerView;
+            id = R.id.fieldRecyclerView;
             RecyclerView fieldRecyclerView = ViewBindings.findChildViewById(rootView, id);
             if (fieldRecyclerView == null) {
                 break missingId;
             }
 
-            id = R.id_2.searchLayout;
+            id = R.id.searchLayout;
             View searchLayout = ViewBindings.findChildViewById(rootView, id);
             if (searchLayout == null) {
                 break missingId;
@@ -128,13 +128,13 @@ public final class DialogRanchLayoutBinding implements ViewBinding {
             // missing inner views.
             IncludeLayoutSearchBinding binding_searchLayout = IncludeLayoutSearchBinding.bind(searchLayout);
 
-            id = R.id_2.title;
+            id = R.id.title;
             TextView title = ViewBindings.findChildViewById(rootView, id);
             if (title == null) {
                 break missingId;
             }
 
-            id = R.id_2.topBar;
+            id = R.id.topBar;
             ConstraintLayout topBar = ViewBindings.findChildViewById(rootView, id);
             if (topBar == null) {
                 break missingId;

@@ -100,19 +100,19 @@ public final class DialogRanchLocationLayoutBinding implements ViewBinding {
         int id;
         // Each lookup sets id first, so a break reports the first view that could not be found.
         missingId: {
-            id = R.id_2.etRanchSearch;
+            id = R.id.etRanchSearch;
             EditText etRanchSearch = ViewBindings.findChildViewById(rootView, id);
             if (etRanchSearch == null) {
                 break missingId;
             }
 
-            id = R.id_2.ranchBottom;
+            id = R.id.ranchBottom;
             View ranchBottom = ViewBindings.findChildViewById(rootView, id);
             if (ranchBottom == null) {
                 break missingId;
             }
 
-            id = R.id_2.ranchClose;
+            id = R.id.ranchClose;
             TextView ranchClose = ViewBindings.findChildViewById(rootView, id);
             if (ranchClose == null) {
                 break missingId;
@@ -122,31 +122,31 @@ public final class DialogRanchLocationLayoutBinding implements ViewBinding {
             // root type throws ClassCastException, not the missing-view error.
             ConstraintLayout ranchLayout = (ConstraintLayout) rootView;
 
-            id = R.id_2.ranchRecyclerView;
+            id = R.id.ranchRecyclerView;
             RecyclerView ranchRecyclerView = ViewBindings.findChildViewById(rootView, id);
             if (ranchRecyclerView == null) {
                 break missingId;
             }
 
-            id = R.id_2.ranchSubLayout;
+            id = R.id.ranchSubLayout;
             ConstraintLayout ranchSubLayout = ViewBindings.findChildViewById(rootView, id);
             if (ranchSubLayout == null) {
                 break missingId;
             }
 
-            id = R.id_2.ranchTitle;
+            id = R.id.ranchTitle;
             TextView ranchTitle = ViewBindings.findChildViewById(rootView, id);
             if (ranchTitle == null) {
                 break missingId;
             }
 
-            id = R.id_2.ranchTopBar;
+            id = R.id.ranchTopBar;
             ConstraintLayout ranchTopBar = ViewBindings.findChildViewById(rootView, id);
             if (ranchTopBar == null) {
                 break missingId;
             }
 
-            id = R.id_2.ranchView;
+            id = R.id.ranchView;
             View ranchView = ViewBindings.findChildViewById(rootView, id);
             if (ranchView == null) {
                 break missingId;

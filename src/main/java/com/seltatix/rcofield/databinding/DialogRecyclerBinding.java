@@ -91,13 +91,13 @@ public final class DialogRecyclerBinding implements ViewBinding {
         // id is assigned before each lookup so the failure path can name the missing view. Keep
         // that order when adding views.
         missingId: {
-            id = R.id_2.bottom;
+            id = R.id.bottom;
             View bottom = ViewBindings.findChildViewById(rootView, id);
             if (bottom == null) {
                 break missingId;
             }
 
-            id = R.id_2.close;
+            id = R.id.close;
             TextView close = ViewBindings.findChildViewById(rootView, id);
             if (close == null) {
                 break missingId;
@@ -107,31 +107,31 @@ public final class DialogRecyclerBinding implements ViewBinding {
             // root throws ClassCastException here.
             ConstraintLayout laborDetailLayout = (ConstraintLayout) rootView;
 
-            id = R.id_2.laborName;
+            id = R.id.laborName;
             TextView laborName = ViewBindings.findChildViewById(rootView, id);
             if (laborName == null) {
                 break missingId;
             }
 
-            id = R.id_2.recyclerView;
+            id = R.id.recyclerView;
             RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
             if (recyclerView == null) {
                 break missingId;
             }
 
-            id = R.id_2.title;
+            id = R.id.title;
             TextView title = ViewBindings.findChildViewById(rootView, id);
             if (title == null) {
                 break missingId;
             }
 
-            id = R.id_2.topBar;
+            id = R.id.topBar;
             ConstraintLayout topBar = ViewBindings.findChildViewById(rootView, id);
             if (topBar == null) {
                 break missingId;
             }
 
-            id = R.id_2.view;
+            id = R.id.view;
             View view = ViewBindings.findChildViewById(rootView, id);
             if (view == null) {
                 break missingId;

@@ -175,7 +175,7 @@ public final class FragmentHarvestDetailBinding implements ViewBinding {
     // Any break leaves this block with id still naming the view that was not found, skipping the
     // return below.
     missingId: {
-      id = R.id_2.actualPoundAcreEValue;
+      id = R.id.actualPoundAcreEValue;
       // If a view with this id exists but is not a TextView, this assignment throws
       // ClassCastException instead of taking the missing-id path.
       TextView actualPoundAcreEValue = ViewBindings.findChildViewById(rootView, id);
@@ -183,55 +183,55 @@ public final class FragmentHarvestDetailBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id_2.actualPoundAcreTitle;
+      id = R.id.actualPoundAcreTitle;
       TextView actualPoundAcreTitle = ViewBindings.findChildViewById(rootView, id);
       if (actualPoundAcreTitle == null) {
         break missingId;
       }
 
-      id = R.id_2.countBedFootEValue;
+      id = R.id.countBedFootEValue;
       TextView countBedFootEValue = ViewBindings.findChildViewById(rootView, id);
       if (countBedFootEValue == null) {
         break missingId;
       }
 
-      id = R.id_2.countBedFootTitle;
+      id = R.id.countBedFootTitle;
       TextView countBedFootTitle = ViewBindings.findChildViewById(rootView, id);
       if (countBedFootTitle == null) {
         break missingId;
       }
 
-      id = R.id_2.countBedPundEValue;
+      id = R.id.countBedPundEValue;
       TextView countBedPundEValue = ViewBindings.findChildViewById(rootView, id);
       if (countBedPundEValue == null) {
         break missingId;
       }
 
-      id = R.id_2.countBedPundTitle;
+      id = R.id.countBedPundTitle;
       TextView countBedPundTitle = ViewBindings.findChildViewById(rootView, id);
       if (countBedPundTitle == null) {
         break missingId;
       }
 
-      id = R.id_2.directionOfPlantingEValue;
+      id = R.id.directionOfPlantingEValue;
       TextView directionOfPlantingEValue = ViewBindings.findChildViewById(rootView, id);
       if (directionOfPlantingEValue == null) {
         break missingId;
       }
 
-      id = R.id_2.directionOfPlantingTitle;
+      id = R.id.directionOfPlantingTitle;
       TextView directionOfPlantingTitle = ViewBindings.findChildViewById(rootView, id);
       if (directionOfPlantingTitle == null) {
         break missingId;
       }
 
-      id = R.id_2.employeeIdETValue;
+      id = R.id.employeeIdETValue;
       TextView employeeIdETValue = ViewBindings.findChildViewById(rootView, id);
       if (employeeIdETValue == null) {
         break missingId;
       }
 
-      id = R.id_2.employeeIdTitle;
+      id = R.id.employeeIdTitle;
       TextView employeeIdTitle = ViewBindings.findChildViewById(rootView, id);
       if (employeeIdTitle == null) {
         break missingId;
@@ -239,37 +239,37 @@ public final class FragmentHarvestDetailBinding implements ViewBinding {
 
       // The guidelines are required just like the text views, so removing one from the layout
       // makes bind throw.
-      id = R.id_2.guideLineEnd;
+      id = R.id.guideLineEnd;
       Guideline guideLineEnd = ViewBindings.findChildViewById(rootView, id);
       if (guideLineEnd == null) {
         break missingId;
       }
 
-      id = R.id_2.guideLineStart;
+      id = R.id.guideLineStart;
       Guideline guideLineStart = ViewBindings.findChildViewById(rootView, id);
       if (guideLineStart == null) {
         break missingId;
       }
 
-      id = R.id_2.numberOfSeedsLinesEValue;
+      id = R.id.numberOfSeedsLinesEValue;
       TextView numberOfSeedsLinesEValue = ViewBindings.findChildViewById(rootView, id);
       if (numberOfSeedsLinesEValue == null) {
         break missingId;
       }
 
-      id = R.id_2.numberOfSeesLinesTitle;
+      id = R.id.numberOfSeesLinesTitle;
       TextView numberOfSeesLinesTitle = ViewBindings.findChildViewById(rootView, id);
       if (numberOfSeesLinesTitle == null) {
         break missingId;
       }
 
-      id = R.id_2.recordedPoundAcreEValue;
+      id = R.id.recordedPoundAcreEValue;
       TextView recordedPoundAcreEValue = ViewBindings.findChildViewById(rootView, id);
       if (recordedPoundAcreEValue == null) {
         break missingId;
       }
 
-      id = R.id_2.recordedPoundAcreTitle;
+      id = R.id.recordedPoundAcreTitle;
       TextView recordedPoundAcreTitle = ViewBindings.findChildViewById(rootView, id);
       if (recordedPoundAcreTitle == null) {
         break missingId;
@@ -277,37 +277,37 @@ public final class FragmentHarvestDetailBinding implements ViewBinding {
 
       // These four plain Views are also required; only their presence is checked, since any view
       // type fits.
-      id = R.id_2.view13;
+      id = R.id.view13;
       View view13 = ViewBindings.findChildViewById(rootView, id);
       if (view13 == null) {
         break missingId;
       }
 
-      id = R.id_2.view14;
+      id = R.id.view14;
       View view14 = ViewBindings.findChildViewById(rootView, id);
       if (view14 == null) {
         break missingId;
       }
 
-      id = R.id_2.view17;
+      id = R.id.view17;
       View view17 = ViewBindings.findChildViewById(rootView, id);
       if (view17 == null) {
         break missingId;
       }
 
-      id = R.id_2.view34;
+      id = R.id.view34;
       View view34 = ViewBindings.findChildViewById(rootView, id);
       if (view34 == null) {
         break missingId;
       }
 
-      id = R.id_2.weightsETValue;
+      id = R.id.weightsETValue;
       TextView weightsETValue = ViewBindings.findChildViewById(rootView, id);
       if (weightsETValue == null) {
         break missingId;
       }
 
-      id = R.id_2.weightsTitle;
+      id = R.id.weightsTitle;
       TextView weightsTitle = ViewBindings.findChildViewById(rootView, id);
       if (weightsTitle == null) {
         break missingId;

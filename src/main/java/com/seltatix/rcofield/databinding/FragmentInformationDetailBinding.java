@@ -98,7 +98,7 @@ public final class FragmentInformationDetailBinding implements ViewBinding {
     // Each lookup records its id so that a missing view can be reported by name.
     int id;
     missingId: {
-      id = R.id_2.driverGroupLayout;
+      id = R.id.driverGroupLayout;
       // The text views below are searched from rootView, not from this group, so they may sit
       // inside it or beside it.
       ConstraintLayout driverGroupLayout = ViewBindings.findChildViewById(rootView, id);
@@ -107,50 +107,50 @@ public final class FragmentInformationDetailBinding implements ViewBinding {
       }
 
       // Layout ids use snake_case (first_name) while fields use camelCase. Renaming an id in the
-      // layout means changing its R.id_2 reference here.
-      id = R.id_2.first_name;
+      // layout means changing its R.id reference here.
+      id = R.id.first_name;
       TextView firstName = ViewBindings.findChildViewById(rootView, id);
       if (firstName == null) {
         break missingId;
       }
 
-      id = R.id_2.first_name_title;
+      id = R.id.first_name_title;
       TextView firstNameTitle = ViewBindings.findChildViewById(rootView, id);
       if (firstNameTitle == null) {
         break missingId;
       }
 
-      id = R.id_2.last_name;
+      id = R.id.last_name;
       TextView lastName = ViewBindings.findChildViewById(rootView, id);
       if (lastName == null) {
         break missingId;
       }
 
-      id = R.id_2.last_name_title;
+      id = R.id.last_name_title;
       TextView lastNameTitle = ViewBindings.findChildViewById(rootView, id);
       if (lastNameTitle == null) {
         break missingId;
       }
 
-      id = R.id_2.state;
+      id = R.id.state;
       TextView state = ViewBindings.findChildViewById(rootView, id);
       if (state == null) {
         break missingId;
       }
 
-      id = R.id_2.state_title;
+      id = R.id.state_title;
       TextView stateTitle = ViewBindings.findChildViewById(rootView, id);
       if (stateTitle == null) {
         break missingId;
       }
 
-      id = R.id_2.zip_code;
+      id = R.id.zip_code;
       TextView zipCode = ViewBindings.findChildViewById(rootView, id);
       if (zipCode == null) {
         break missingId;
       }
 
-      id = R.id_2.zip_code_title;
+      id = R.id.zip_code_title;
       TextView zipCodeTitle = ViewBindings.findChildViewById(rootView, id);
       if (zipCodeTitle == null) {
         break missingId;

@@ -124,7 +124,7 @@ public final class IncludeLayoutBottomBarLaborBinding implements ViewBinding {
     // Required views are looked up in order. The first one absent breaks out with id still holding
     // its resource id, so the error names that view and not a later one.
     missingId: {
-      id = R.id_2.add_icon;
+      id = R.id.add_icon;
       ImageView addIcon = ViewBindings.findChildViewById(rootView, id);
       if (addIcon == null) {
         break missingId;
@@ -132,70 +132,70 @@ public final class IncludeLayoutBottomBarLaborBinding implements ViewBinding {
 
       // No null check here; the binding is built even when this view is absent, and id is
       // overwritten by the next lookup before any error.
-      id = R.id_2.bottomShareTrianlge;
+      id = R.id.bottomShareTrianlge;
       TextView bottomShareTrianlge = ViewBindings.findChildViewById(rootView, id);
 
-      id = R.id_2.dividerGuideLine2;
+      id = R.id.dividerGuideLine2;
       Guideline dividerGuideLine2 = ViewBindings.findChildViewById(rootView, id);
       if (dividerGuideLine2 == null) {
         break missingId;
       }
 
-      id = R.id_2.field;
+      id = R.id.field;
       TextView field = ViewBindings.findChildViewById(rootView, id);
       if (field == null) {
         break missingId;
       }
 
-      id = R.id_2.filter_text;
+      id = R.id.filter_text;
       TextView filterText = ViewBindings.findChildViewById(rootView, id);
       if (filterText == null) {
         break missingId;
       }
 
-      id = R.id_2.job;
+      id = R.id.job;
       TextView job = ViewBindings.findChildViewById(rootView, id);
       if (job == null) {
         break missingId;
       }
 
-      id = R.id_2.products;
+      id = R.id.products;
       TextView products = ViewBindings.findChildViewById(rootView, id);
       if (products == null) {
         break missingId;
       }
 
-      id = R.id_2.quantity;
+      id = R.id.quantity;
       TextView quantity = ViewBindings.findChildViewById(rootView, id);
       if (quantity == null) {
         break missingId;
       }
 
-      id = R.id_2.shareIcon;
+      id = R.id.shareIcon;
       ImageView shareIcon = ViewBindings.findChildViewById(rootView, id);
       if (shareIcon == null) {
         break missingId;
       }
 
-      id = R.id_2.shareIcon2;
+      id = R.id.shareIcon2;
       ImageView shareIcon2 = ViewBindings.findChildViewById(rootView, id);
       if (shareIcon2 == null) {
         break missingId;
       }
 
-      id = R.id_2.tabDividerGuideLine;
+      id = R.id.tabDividerGuideLine;
       Guideline tabDividerGuideLine = ViewBindings.findChildViewById(rootView, id);
       if (tabDividerGuideLine == null) {
         break missingId;
       }
 
-      id = R.id_2.tabLayout;
+      id = R.id.tabLayout;
       ConstraintLayout tabLayout = ViewBindings.findChildViewById(rootView, id);
       if (tabLayout == null) {
         break missingId;
       }
 
-      id = R.id_2.timeCard;
+      id = R.id.timeCard;
       TextView timeCard = ViewBindings.findChildViewById(rootView, id);
       if (timeCard == null) {
         break missingId;

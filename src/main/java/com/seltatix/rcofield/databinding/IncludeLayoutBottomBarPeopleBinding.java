@@ -87,43 +87,43 @@ public final class IncludeLayoutBottomBarPeopleBinding implements ViewBinding {
     missingId: {
       // Looks up addIcon, not the add_icon id used by the labor and map bars. The layout must
       // declare this exact name or bind throws naming it.
-      id = R.id_2.addIcon;
+      id = R.id.addIcon;
       ImageView addIcon = ViewBindings.findChildViewById(rootView, id);
       if (addIcon == null) {
         break missingId;
       }
 
-      id = R.id_2.delete;
+      id = R.id.delete;
       TextView delete = ViewBindings.findChildViewById(rootView, id);
       if (delete == null) {
         break missingId;
       }
 
-      id = R.id_2.field;
+      id = R.id.field;
       TextView field = ViewBindings.findChildViewById(rootView, id);
       if (field == null) {
         break missingId;
       }
 
-      id = R.id_2.harvest;
+      id = R.id.harvest;
       TextView harvest = ViewBindings.findChildViewById(rootView, id);
       if (harvest == null) {
         break missingId;
       }
 
-      id = R.id_2.job;
+      id = R.id.job;
       TextView job = ViewBindings.findChildViewById(rootView, id);
       if (job == null) {
         break missingId;
       }
 
-      id = R.id_2.shareIcon;
+      id = R.id.shareIcon;
       ImageView shareIcon = ViewBindings.findChildViewById(rootView, id);
       if (shareIcon == null) {
         break missingId;
       }
 
-      id = R.id_2.weights;
+      id = R.id.weights;
       TextView weights = ViewBindings.findChildViewById(rootView, id);
       if (weights == null) {
         break missingId;

@@ -108,19 +108,19 @@ public final class IncludeLayoutBottomBarPlantingBinding implements ViewBinding 
     // Leaves the block with the id of the first required view that is missing.
     int id;
     missingId: {
-      id = R.id_2.clear_filter;
+      id = R.id.clear_filter;
       TextView clearFilter = ViewBindings.findChildViewById(rootView, id);
       if (clearFilter == null) {
         break missingId;
       }
 
-      id = R.id_2.cost;
+      id = R.id.cost;
       TextView cost = ViewBindings.findChildViewById(rootView, id);
       if (cost == null) {
         break missingId;
       }
 
-      id = R.id_2.dividerGuideLine2;
+      id = R.id.dividerGuideLine2;
       Guideline dividerGuideLine2 = ViewBindings.findChildViewById(rootView, id);
       if (dividerGuideLine2 == null) {
         break missingId;
@@ -128,28 +128,28 @@ public final class IncludeLayoutBottomBarPlantingBinding implements ViewBinding 
 
       // No null check: a missing filter never breaks out, and the next line overwrites id, so it
       // can never appear in the error message.
-      id = R.id_2.filter;
+      id = R.id.filter;
       TextView filter = ViewBindings.findChildViewById(rootView, id);
 
-      id = R.id_2.shareIcon;
+      id = R.id.shareIcon;
       ImageView shareIcon = ViewBindings.findChildViewById(rootView, id);
       if (shareIcon == null) {
         break missingId;
       }
 
-      id = R.id_2.shareIcon2;
+      id = R.id.shareIcon2;
       ImageView shareIcon2 = ViewBindings.findChildViewById(rootView, id);
       if (shareIcon2 == null) {
         break missingId;
       }
 
-      id = R.id_2.tabDividerGuideLine;
+      id = R.id.tabDividerGuideLine;
       Guideline tabDividerGuideLine = ViewBindings.findChildViewById(rootView, id);
       if (tabDividerGuideLine == null) {
         break missingId;
       }
 
-      id = R.id_2.tabLayout;
+      id = R.id.tabLayout;
       ConstraintLayout tabLayout = ViewBindings.findChildViewById(rootView, id);
       if (tabLayout == null) {
         break missingId;
@@ -157,10 +157,10 @@ public final class IncludeLayoutBottomBarPlantingBinding implements ViewBinding 
 
       // Optional like filter; a missing time view leaves the field null and binding continues to
       // yield.
-      id = R.id_2.time;
+      id = R.id.time;
       TextView time = ViewBindings.findChildViewById(rootView, id);
 
-      id = R.id_2.yield;
+      id = R.id.yield;
       TextView yield = ViewBindings.findChildViewById(rootView, id);
       if (yield == null) {
         break missingId;

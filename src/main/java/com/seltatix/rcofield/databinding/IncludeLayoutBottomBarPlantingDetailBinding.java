@@ -87,31 +87,31 @@ public final class IncludeLayoutBottomBarPlantingDetailBinding implements ViewBi
     // Leaves the block with the id of the first required view that is missing.
     int id;
     missingId: {
-      id = R.id_2.clear_filter;
+      id = R.id.clear_filter;
       TextView clearFilter = ViewBindings.findChildViewById(rootView, id);
       if (clearFilter == null) {
         break missingId;
       }
 
-      id = R.id_2.cost;
+      id = R.id.cost;
       TextView cost = ViewBindings.findChildViewById(rootView, id);
       if (cost == null) {
         break missingId;
       }
 
-      id = R.id_2.shareIcon2;
+      id = R.id.shareIcon2;
       ImageView shareIcon2 = ViewBindings.findChildViewById(rootView, id);
       if (shareIcon2 == null) {
         break missingId;
       }
 
-      id = R.id_2.tabDividerGuideLine;
+      id = R.id.tabDividerGuideLine;
       Guideline tabDividerGuideLine = ViewBindings.findChildViewById(rootView, id);
       if (tabDividerGuideLine == null) {
         break missingId;
       }
 
-      id = R.id_2.tabLayout;
+      id = R.id.tabLayout;
       ConstraintLayout tabLayout = ViewBindings.findChildViewById(rootView, id);
       if (tabLayout == null) {
         break missingId;
@@ -119,13 +119,13 @@ public final class IncludeLayoutBottomBarPlantingDetailBinding implements ViewBi
 
       // Required here, so a layout without time fails bind with its name, whereas the planting bar
       // would accept it.
-      id = R.id_2.time;
+      id = R.id.time;
       TextView time = ViewBindings.findChildViewById(rootView, id);
       if (time == null) {
         break missingId;
       }
 
-      id = R.id_2.yield;
+      id = R.id.yield;
       TextView yield = ViewBindings.findChildViewById(rootView, id);
       if (yield == null) {
         break missingId;

@@ -82,25 +82,25 @@ public final class IncludeLayoutDatesFilterBinding implements ViewBinding {
     // Leaves the block with the id of the first required view that is missing.
     int id;
     missingId: {
-      id = R.id_2.cancel_search_range_filter;
+      id = R.id.cancel_search_range_filter;
       TextView cancelSearchRangeFilter = ViewBindings.findChildViewById(rootView, id);
       if (cancelSearchRangeFilter == null) {
         break missingId;
       }
 
-      id = R.id_2.constraintLayout;
+      id = R.id.constraintLayout;
       ConstraintLayout constraintLayout = ViewBindings.findChildViewById(rootView, id);
       if (constraintLayout == null) {
         break missingId;
       }
 
-      id = R.id_2.date_range_recycler_view;
+      id = R.id.date_range_recycler_view;
       RecyclerView dateRangeRecyclerView = ViewBindings.findChildViewById(rootView, id);
       if (dateRangeRecyclerView == null) {
         break missingId;
       }
 
-      id = R.id_2.include5;
+      id = R.id.include5;
       // Found as a plain View because only the nested binding decides its concrete type.
       View include5 = ViewBindings.findChildViewById(rootView, id);
       if (include5 == null) {
@@ -110,7 +110,7 @@ public final class IncludeLayoutDatesFilterBinding implements ViewBinding {
       // even when this method then throws for that view.
       IncludeBottomBarTrinagleBinding binding_include5 = IncludeBottomBarTrinagleBinding.bind(include5);
 
-      id = R.id_2.textview_date_filter;
+      id = R.id.textview_date_filter;
       TextView textviewDateFilter = ViewBindings.findChildViewById(rootView, id);
       if (textviewDateFilter == null) {
         break missingId;

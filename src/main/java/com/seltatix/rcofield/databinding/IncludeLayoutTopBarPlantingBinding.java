@@ -99,7 +99,7 @@ public final class IncludeLayoutTopBarPlantingBinding implements ViewBinding {
     // block name the first missing view. Reordering the lookups changes only which missing view is
     // reported.
     missingId: {
-      id = R.id_2.add_icon;
+      id = R.id.add_icon;
       // findChildViewById casts to the declared type, so a view of another class under this id
       // throws ClassCastException here instead of breaking out.
       ImageView addIcon = ViewBindings.findChildViewById(rootView, id);
@@ -107,46 +107,46 @@ public final class IncludeLayoutTopBarPlantingBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id_2.add_icon_new_planting;
+      id = R.id.add_icon_new_planting;
       ImageView addIconNewPlanting = ViewBindings.findChildViewById(rootView, id);
       if (addIconNewPlanting == null) {
         break missingId;
       }
 
-      id = R.id_2.add_weight;
+      id = R.id.add_weight;
       TextView addWeight = ViewBindings.findChildViewById(rootView, id);
       if (addWeight == null) {
         break missingId;
       }
 
-      id = R.id_2.btn_back;
+      id = R.id.btn_back;
       ImageView btnBack = ViewBindings.findChildViewById(rootView, id);
       if (btnBack == null) {
         break missingId;
       }
 
-      id = R.id_2.btn_eagle_ic;
+      id = R.id.btn_eagle_ic;
       ImageView btnEagleIc = ViewBindings.findChildViewById(rootView, id);
       if (btnEagleIc == null) {
         break missingId;
       }
 
-      id = R.id_2.dividerGuideLine2;
+      id = R.id.dividerGuideLine2;
       Guideline dividerGuideLine2 = ViewBindings.findChildViewById(rootView, id);
       if (dividerGuideLine2 == null) {
         break missingId;
       }
 
       // Optional view: may be absent from some layout variants
-      ImageView infoIcon = ViewBindings.findChildViewById(rootView, R.id_2.info_icon);
+      ImageView infoIcon = ViewBindings.findChildViewById(rootView, R.id.info_icon);
 
-      id = R.id_2.title_center;
+      id = R.id.title_center;
       TextView titleCenter = ViewBindings.findChildViewById(rootView, id);
       if (titleCenter == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_title;
+      id = R.id.tv_title;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;

@@ -72,25 +72,25 @@ public final class IncludeLeftSideBarTrinagleBinding implements ViewBinding {
     // id is set before each lookup so the exception names the first missing arrow. The lookup
     // order decides which arrow is reported when several are absent.
     missingId: {
-      id = R.id_2.employeeArrow;
+      id = R.id.employeeArrow;
       ImageView employeeArrow = ViewBindings.findChildViewById(rootView, id);
       if (employeeArrow == null) {
         break missingId;
       }
 
-      id = R.id_2.fieldArrow;
+      id = R.id.fieldArrow;
       ImageView fieldArrow = ViewBindings.findChildViewById(rootView, id);
       if (fieldArrow == null) {
         break missingId;
       }
 
-      id = R.id_2.productTypeArrow;
+      id = R.id.productTypeArrow;
       ImageView productTypeArrow = ViewBindings.findChildViewById(rootView, id);
       if (productTypeArrow == null) {
         break missingId;
       }
 
-      id = R.id_2.ranchArrow;
+      id = R.id.ranchArrow;
       ImageView ranchArrow = ViewBindings.findChildViewById(rootView, id);
       if (ranchArrow == null) {
         break missingId;

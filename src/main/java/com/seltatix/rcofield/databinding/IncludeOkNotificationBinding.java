@@ -53,9 +53,9 @@ public final class IncludeOkNotificationBinding implements ViewBinding {
   public static IncludeOkNotificationBinding bind(@NonNull View rootView) {
     // With only one lookup, the id is passed directly and no tracking variable is kept. A missing
     // view throws NullPointerException naming ok instead of returning null.
-    TextView ok = ViewBindings.findChildViewById(rootView, R.id_2.ok);
+    TextView ok = ViewBindings.findChildViewById(rootView, R.id.ok);
     if (ok == null) {
-      String missingId = rootView.getResources().getResourceName(R.id_2.ok);
+      String missingId = rootView.getResources().getResourceName(R.id.ok);
       throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
 

@@ -200,7 +200,7 @@ public final class IncludeProfileDetailBinding implements ViewBinding {
     // id for the message. With twenty-eight lookups, the order decides which absent view is
     // reported.
     missingId: {
-      id = R.id_2.cityETValue;
+      id = R.id.cityETValue;
       // findChildViewById casts to the declared type. A view of a different class under this id
       // throws ClassCastException here rather than taking the null break.
       EditText cityETValue = ViewBindings.findChildViewById(rootView, id);
@@ -208,163 +208,163 @@ public final class IncludeProfileDetailBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id_2.cityTitle;
+      id = R.id.cityTitle;
       TextView cityTitle = ViewBindings.findChildViewById(rootView, id);
       if (cityTitle == null) {
         break missingId;
       }
 
-      id = R.id_2.cnfrmPassword;
+      id = R.id.cnfrmPassword;
       TextInputLayout cnfrmPassword = ViewBindings.findChildViewById(rootView, id);
       if (cnfrmPassword == null) {
         break missingId;
       }
 
-      id = R.id_2.dateOfBirthTitle;
+      id = R.id.dateOfBirthTitle;
       TextView dateOfBirthTitle = ViewBindings.findChildViewById(rootView, id);
       if (dateOfBirthTitle == null) {
         break missingId;
       }
 
-      id = R.id_2.dateOfBirthValue;
+      id = R.id.dateOfBirthValue;
       TextView dateOfBirthValue = ViewBindings.findChildViewById(rootView, id);
       if (dateOfBirthValue == null) {
         break missingId;
       }
 
-      id = R.id_2.dateOfHireTitle;
+      id = R.id.dateOfHireTitle;
       TextView dateOfHireTitle = ViewBindings.findChildViewById(rootView, id);
       if (dateOfHireTitle == null) {
         break missingId;
       }
 
-      id = R.id_2.dateOfHireValue;
+      id = R.id.dateOfHireValue;
       TextView dateOfHireValue = ViewBindings.findChildViewById(rootView, id);
       if (dateOfHireValue == null) {
         break missingId;
       }
 
-      id = R.id_2.emailTitle;
+      id = R.id.emailTitle;
       TextView emailTitle = ViewBindings.findChildViewById(rootView, id);
       if (emailTitle == null) {
         break missingId;
       }
 
-      id = R.id_2.emailValue;
+      id = R.id.emailValue;
       TextView emailValue = ViewBindings.findChildViewById(rootView, id);
       if (emailValue == null) {
         break missingId;
       }
 
-      id = R.id_2.employeeNumberTitle;
+      id = R.id.employeeNumberTitle;
       TextView employeeNumberTitle = ViewBindings.findChildViewById(rootView, id);
       if (employeeNumberTitle == null) {
         break missingId;
       }
 
-      id = R.id_2.employeeNumberValue;
+      id = R.id.employeeNumberValue;
       EditText employeeNumberValue = ViewBindings.findChildViewById(rootView, id);
       if (employeeNumberValue == null) {
         break missingId;
       }
 
-      id = R.id_2.firstNameETValue;
+      id = R.id.firstNameETValue;
       EditText firstNameETValue = ViewBindings.findChildViewById(rootView, id);
       if (firstNameETValue == null) {
         break missingId;
       }
 
-      id = R.id_2.firstNameTitle;
+      id = R.id.firstNameTitle;
       TextView firstNameTitle = ViewBindings.findChildViewById(rootView, id);
       if (firstNameTitle == null) {
         break missingId;
       }
 
-      id = R.id_2.guideLineEnd;
+      id = R.id.guideLineEnd;
       Guideline guideLineEnd = ViewBindings.findChildViewById(rootView, id);
       if (guideLineEnd == null) {
         break missingId;
       }
 
-      id = R.id_2.guideLineStart;
+      id = R.id.guideLineStart;
       Guideline guideLineStart = ViewBindings.findChildViewById(rootView, id);
       if (guideLineStart == null) {
         break missingId;
       }
 
-      id = R.id_2.lastNameETValue;
+      id = R.id.lastNameETValue;
       EditText lastNameETValue = ViewBindings.findChildViewById(rootView, id);
       if (lastNameETValue == null) {
         break missingId;
       }
 
-      id = R.id_2.lastNameTitle;
+      id = R.id.lastNameTitle;
       TextView lastNameTitle = ViewBindings.findChildViewById(rootView, id);
       if (lastNameTitle == null) {
         break missingId;
       }
 
-      id = R.id_2.locationETValue;
+      id = R.id.locationETValue;
       TextView locationETValue = ViewBindings.findChildViewById(rootView, id);
       if (locationETValue == null) {
         break missingId;
       }
 
-      id = R.id_2.locationTitle;
+      id = R.id.locationTitle;
       TextView locationTitle = ViewBindings.findChildViewById(rootView, id);
       if (locationTitle == null) {
         break missingId;
       }
 
-      id = R.id_2.passwordConfirmTitle;
+      id = R.id.passwordConfirmTitle;
       TextView passwordConfirmTitle = ViewBindings.findChildViewById(rootView, id);
       if (passwordConfirmTitle == null) {
         break missingId;
       }
 
-      id = R.id_2.passwordConfirmationValue;
+      id = R.id.passwordConfirmationValue;
       EditText passwordConfirmationValue = ViewBindings.findChildViewById(rootView, id);
       if (passwordConfirmationValue == null) {
         break missingId;
       }
 
-      id = R.id_2.passwordField;
+      id = R.id.passwordField;
       TextInputLayout passwordField = ViewBindings.findChildViewById(rootView, id);
       if (passwordField == null) {
         break missingId;
       }
 
-      id = R.id_2.passwordTitle;
+      id = R.id.passwordTitle;
       TextView passwordTitle = ViewBindings.findChildViewById(rootView, id);
       if (passwordTitle == null) {
         break missingId;
       }
 
-      id = R.id_2.passwordValue;
+      id = R.id.passwordValue;
       EditText passwordValue = ViewBindings.findChildViewById(rootView, id);
       if (passwordValue == null) {
         break missingId;
       }
 
-      id = R.id_2.phoneNumberETValue;
+      id = R.id.phoneNumberETValue;
       EditText phoneNumberETValue = ViewBindings.findChildViewById(rootView, id);
       if (phoneNumberETValue == null) {
         break missingId;
       }
 
-      id = R.id_2.phoneTitle;
+      id = R.id.phoneTitle;
       TextView phoneTitle = ViewBindings.findChildViewById(rootView, id);
       if (phoneTitle == null) {
         break missingId;
       }
 
-      id = R.id_2.stateETValue;
+      id = R.id.stateETValue;
       EditText stateETValue = ViewBindings.findChildViewById(rootView, id);
       if (stateETValue == null) {
         break missingId;
       }
 
-      id = R.id_2.stateTitle;
+      id = R.id.stateTitle;
       TextView stateTitle = ViewBindings.findChildViewById(rootView, id);
       if (stateTitle == null) {
         break missingId;

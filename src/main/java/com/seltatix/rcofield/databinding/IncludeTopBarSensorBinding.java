@@ -78,31 +78,31 @@ public final class IncludeTopBarSensorBinding implements ViewBinding {
     // id is set before each lookup so the message names the first missing view. btn_back and
     // tv_title share ids with the planting top bar, but lookups here search only inside this root.
     missingId: {
-      id = R.id_2.barCode;
+      id = R.id.barCode;
       ImageView barCode = ViewBindings.findChildViewById(rootView, id);
       if (barCode == null) {
         break missingId;
       }
 
-      id = R.id_2.btn_back;
+      id = R.id.btn_back;
       ImageView btnBack = ViewBindings.findChildViewById(rootView, id);
       if (btnBack == null) {
         break missingId;
       }
 
-      id = R.id_2.dividerGuideLine2;
+      id = R.id.dividerGuideLine2;
       Guideline dividerGuideLine2 = ViewBindings.findChildViewById(rootView, id);
       if (dividerGuideLine2 == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_labor_title;
+      id = R.id.tv_labor_title;
       TextView tvLaborTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvLaborTitle == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_title;
+      id = R.id.tv_title;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;

@@ -7,6 +7,9 @@ import java.util.Calendar
 import java.util.Locale
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.Dispatchers
+import okhttp3.MediaType
+import okhttp3.RequestBody
+import java.io.File
 import kotlin.coroutines.CoroutineContext
 
 fun List<Int>.toByteArray(): ByteArray {
@@ -38,3 +41,8 @@ fun getDispatcher(
         onError(exception)
     }
 }
+
+// OkHttp 3 (Retrofit's own) under the names of OkHttp 4's Kotlin extensions that the view models call
+fun String.toMediaTypeOrNull(): MediaType? = MediaType.parse(this)
+
+fun File.asRequestBody(contentType: MediaType?): RequestBody = RequestBody.create(contentType, this)

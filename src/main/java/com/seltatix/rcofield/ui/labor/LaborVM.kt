@@ -18,9 +18,9 @@ import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
 import kotlinx.coroutines.launch
-import okhttp3.MediaType.Companion.toMediaTypeOrNull
+import com.seltatix.rcofield.extensions.toMediaTypeOrNull
 import okhttp3.MultipartBody
-import okhttp3.RequestBody.Companion.asRequestBody
+import com.seltatix.rcofield.extensions.asRequestBody
 
 /**
  * Holds the lookup lists for the labor screens and uploads single-row CSV files for groups, labor,

@@ -20,9 +20,9 @@ import java.io.FileWriter
 import java.io.IOException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import okhttp3.MediaType.Companion.toMediaTypeOrNull
+import com.seltatix.rcofield.extensions.toMediaTypeOrNull
 import okhttp3.MultipartBody
-import okhttp3.RequestBody.Companion.asRequestBody
+import com.seltatix.rcofield.extensions.asRequestBody
 
 class PlantingVM : ViewModel() {
 
