@@ -55,7 +55,9 @@ open class BaseActivity : AppCompatActivity() {
         sessionManagement = SessionManagement(this)
     }
 
-    private var sessionManagement: SessionManagement? = null
+    // Subclasses read this field directly; the getter is renamed so it doesn't clash with getSessionManagement().
+    @get:JvmName("sessionManagementField")
+    protected lateinit var sessionManagement: SessionManagement
 
     private lateinit var businessRules: BusinessRules
 
@@ -63,10 +65,10 @@ open class BaseActivity : AppCompatActivity() {
      * Created on demand, so callers get an instance even before onCreate has run.
      */
     fun getSessionManagement(): SessionManagement {
-        if (sessionManagement == null) {
+        if (!::sessionManagement.isInitialized) {
             sessionManagement = SessionManagement(this)
         }
-        return sessionManagement!!
+        return sessionManagement
     }
 
     fun getBusinessRules(): BusinessRules {

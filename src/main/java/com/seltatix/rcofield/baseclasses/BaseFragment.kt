@@ -36,10 +36,12 @@ open class BaseFragment : Fragment() {
     var customProgressDialog: CustomProgressDialog? = null
 
 
-    private var sessionManagementValue: SessionManagement? = null
+    // Subclasses read this field directly; the getter is renamed so it doesn't clash with getSessionManagement().
+    @get:JvmName("sessionManagementField")
+    protected lateinit var sessionManagement: SessionManagement
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        sessionManagementValue = SessionManagement(requireContext())
+        sessionManagement = SessionManagement(requireContext())
 
 
     }
@@ -47,10 +49,10 @@ open class BaseFragment : Fragment() {
     fun getSessionManagement(): SessionManagement {
         // Fallback for calls before onCreate; requireContext throws if the fragment is not
         // attached.
-        if (sessionManagementValue == null) {
-            sessionManagementValue = SessionManagement(requireContext())
+        if (!::sessionManagement.isInitialized) {
+            sessionManagement = SessionManagement(requireContext())
         }
-        return sessionManagementValue!!
+        return sessionManagement
     }
 
 

@@ -41,14 +41,14 @@ class Login : BaseActivity() {
                 hideProgress()
             }
         }
-        // A null value means the request threw; only successful responses are posted otherwise.
+        // A null value means the request threw or the server refused it.
         viewModel.apiResponse.observe(this) {
             if (it != null) {
                 getSessionManagement()!!.createLoginSession(it.body())
                 // Bump the stored version before initiating the database so each login opens a new
                 // version, e.g. 3 becomes 4.
                 getSessionManagement()!!.databaseVersion = getSessionManagement()!!.databaseVersion + 1
-                businessRules.initiateDatabase(getSessionManagement()!!.databaseVersion)
+                getBusinessRules().initiateDatabase(getSessionManagement()!!.databaseVersion)
                 openNextActivity()
             } else {
                 Toast.makeText(this, "Something Went wrong...", Toast.LENGTH_SHORT).show()

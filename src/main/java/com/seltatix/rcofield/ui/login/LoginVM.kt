@@ -34,6 +34,9 @@ class LoginVM: ViewModel() {
                 val response = repository.login(userName, password)
                 if (response.isSuccessful) {
                     apiResponse.postValue(response)
+                } else {
+                    // A refused login (4xx/5xx) is reported like a failed call.
+                    apiResponse.postValue(null)
                 }
                 progress.postValue(false)
             } catch (e: Throwable) {

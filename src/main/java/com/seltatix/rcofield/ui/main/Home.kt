@@ -33,7 +33,6 @@ class Home : BaseActivity() {
 
     private lateinit var binding: ActivityHomeBinding
     private lateinit var mainViewModel: MainViewModel
-    private lateinit var sessionManagement: SessionManagement
 
 
     /**

@@ -182,46 +182,46 @@ class MainViewModel : ViewModel() {
     fun getAllData(context: Context) {
 
         val ruleInstance = BusinessRules.instance(context)
-        val dailyHarvestCostHeaderList = ruleInstance.dailyHarvestCostHeaderList!!
+        val dailyHarvestCostHeaderList = ruleInstance.getDailyHarvestCostHeaderList()!!
         Log.d(TAG, "getAllData: getDailyHarvestCostHeaderList: size: ${dailyHarvestCostHeaderList.size}")
 
-        val dailyHarvestCostDetailList = ruleInstance.dailyHarvestCostDetailList!!
+        val dailyHarvestCostDetailList = ruleInstance.getDailyHarvestCostDetailList()!!
         Log.d(TAG, "getAllData: getDailyHarvestCostDetailList: size: ${dailyHarvestCostDetailList.size}")
 
-        val laborList = ruleInstance.laborList!!
+        val laborList = ruleInstance.getLaborList()!!
         Log.d(TAG, "getAllData: getLaborList: size: ${laborList.size}")
 
-        val laborGroupList = ruleInstance.laborGroupList!!
+        val laborGroupList = ruleInstance.getLaborGroupList()!!
         Log.d(TAG, "getAllData: getLaborGroupList: size: ${laborGroupList.size}")
 
-        val harvestWeightList = ruleInstance.harvestWeightList!!
+        val harvestWeightList = ruleInstance.getHarvestWeightList()!!
         Log.d(TAG, "getAllData: getHarvestWeightList: size: ${harvestWeightList.size}")
 
-        val timeCardHeadersList = ruleInstance.timeCardHeadersList!!
+        val timeCardHeadersList = ruleInstance.getTimeCardHeadersList()!!
         Log.d(TAG, "getAllData: getTimeCardHeadersList: size: ${timeCardHeadersList.size}")
 
-        val timeCardDetailsList = ruleInstance.timeCardDetailsList!!
+        val timeCardDetailsList = ruleInstance.getTimeCardDetailsList()!!
         Log.d(TAG, "getAllData: getTimeCardDetailsList: size: ${timeCardDetailsList.size}")
 
-        val servicesList = ruleInstance.servicesList!!
+        val servicesList = ruleInstance.getServicesList()!!
         Log.d(TAG, "getAllData: getServicesList: size: ${servicesList.size}")
 
-        val fieldsList = ruleInstance.fieldsList!!
+        val fieldsList = ruleInstance.getFieldsList()!!
         Log.d(TAG, "getAllData: getFieldsList: size: ${fieldsList.size}")
 
-        val ranchList = ruleInstance.ranchList!!
+        val ranchList = ruleInstance.getRanchList()!!
         Log.d(TAG, "getAllData: getRanchList: size: ${ranchList.size}")
 
-        val productCategoryList = ruleInstance.productCategoryList!!
+        val productCategoryList = ruleInstance.getProductCategoryList()!!
         Log.d(TAG, "getAllData: getProductCategoryList: size: ${productCategoryList.size}")
 
-        val productTypeList = ruleInstance.productTypeList!!
+        val productTypeList = ruleInstance.getProductTypeList()!!
         Log.d(TAG, "getAllData: getProductTypeList: size: ${productTypeList.size}")
 
-        val containerTypeList = ruleInstance.containerTypeList!!
+        val containerTypeList = ruleInstance.getContainerTypeList()!!
         Log.d(TAG, "getAllData: getContainerTypeList: size: ${containerTypeList.size}")
 
-        val devicesList = ruleInstance.devicesList!!
+        val devicesList = ruleInstance.getDevicesList()!!
         Log.d(TAG, "getAllData: getDevicesList: size: ${devicesList.size}")
 
     }

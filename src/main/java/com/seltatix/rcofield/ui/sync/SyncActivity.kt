@@ -26,6 +26,7 @@ class SyncActivity : BaseActivity() {
 
     private fun setSyncAdapter() {
         val arrayListSticky = ArrayList<StickyModel>()
+        val businessRules = getBusinessRules()
         // Sections appear in the order of this string array. Matching below is exact and
         // case-sensitive, so a name with no branch still gets a section, but with no rows.
         val stringsList = resources.getStringArray(R.array.record_name_list).toList()
@@ -35,45 +36,45 @@ class SyncActivity : BaseActivity() {
             when (it) {
                 "PEOPLE" -> {
                     array.add("${businessRules.clientList.size} User (Client) Records")
-                    array.add("${businessRules.staffList.size} User (Staff) Records")
-                    array.add("${businessRules.laborList.size} User (Labor) Records")
+                    array.add("${businessRules.getStaffList().size} User (Staff) Records")
+                    array.add("${businessRules.getLaborList().size} User (Labor) Records")
                 }
                 "STORES" -> {
-                    array.add("${businessRules.storeList.size} Store Records")
+                    array.add("${businessRules.getStoreList().size} Store Records")
                 }
                 "SYSTEM" -> {
-                    array.add("${businessRules.servicesList.size} Service Records")
-                    array.add("${businessRules.laborGroupList.size} Labor Group Records")
+                    array.add("${businessRules.getServicesList().size} Service Records")
+                    array.add("${businessRules.getLaborGroupList().size} Labor Group Records")
                     // Rows that start with "Null" are fixed text and read no list size.
                     array.add("Null Location Records")
                     array.add("Null Equipment Records")
                     array.add("Null Sensor Records")
                     array.add("Null Planting Records")
-                    array.add("${businessRules.productTypeList.size} Product Type Records")
-                    array.add("${businessRules.harvestWeightList.size} Harvest Weight Records")
-                    array.add("${businessRules.containerTypeList.size} Container Type Records")
+                    array.add("${businessRules.getProductTypeList().size} Product Type Records")
+                    array.add("${businessRules.getHarvestWeightList().size} Harvest Weight Records")
+                    array.add("${businessRules.getContainerTypeList().size} Container Type Records")
                     array.add("Null Harvest Area Records")
-                    array.add("${businessRules.devicesList.size} Device Records")
-                    array.add("${businessRules.cloudEFilesList.size} Cloud Efile Records")
-                    array.add("${businessRules.ranchList.size} Ranch Records")
-                    array.add("${businessRules.productCategoryList.size} Product Category Records")
+                    array.add("${businessRules.getDevicesList().size} Device Records")
+                    array.add("${businessRules.getCloudEFilesList().size} Cloud Efile Records")
+                    array.add("${businessRules.getRanchList().size} Ranch Records")
+                    array.add("${businessRules.getProductCategoryList().size} Product Category Records")
                     array.add("Null Notes Category Records")
-                    array.add("${businessRules.fieldsList.size} Field Records")
+                    array.add("${businessRules.getFieldsList().size} Field Records")
                     array.add("Null Farm Task Records")
                     array.add("Null Farm Operation Records")
                     array.add("Null Seed Lot Records")
                     array.add("Null Payrate Records")
-                    array.add("${businessRules.dailyHarvestCostDetailList.size} Daily Harvest Detail Records")
-                    array.add("${businessRules.dailyHarvestCostHeaderList.size} Daily Harvest Header Records")
+                    array.add("${businessRules.getDailyHarvestCostDetailList().size} Daily Harvest Detail Records")
+                    array.add("${businessRules.getDailyHarvestCostHeaderList().size} Daily Harvest Header Records")
                     array.add("Null Photo Records")
                     array.add("Null Note Records")
                 }
                 "TIMECARDS" -> {
-                    array.add("${businessRules.timeCardDetailsList.size} Timecard Detail Records")
-                    array.add("${businessRules.timeCardHeadersList.size} Timecard Header Records")
+                    array.add("${businessRules.getTimeCardDetailsList().size} Timecard Detail Records")
+                    array.add("${businessRules.getTimeCardHeadersList().size} Timecard Header Records")
                 }
                 "PARTS" -> {
-                    array.add("${businessRules.partList.size} Part Records")
+                    array.add("${businessRules.getPartList().size} Part Records")
                 }
             }
             // The header text is the array entry itself, so renaming an entry changes both its
