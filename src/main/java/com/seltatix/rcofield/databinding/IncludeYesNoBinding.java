@@ -3,11 +3,11 @@ package com.seltatix.rcofield.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
@@ -18,7 +18,7 @@ import com.seltatix.rcofield.R;
  */
 public final class IncludeYesNoBinding implements ViewBinding {
   @NonNull
-  private final LinearLayout rootView;
+  private final ConstraintLayout rootView;
 
   @NonNull
   public final TextView textNo;
@@ -26,7 +26,7 @@ public final class IncludeYesNoBinding implements ViewBinding {
   @NonNull
   public final TextView textYes;
 
-  private IncludeYesNoBinding(@NonNull LinearLayout rootView, @NonNull TextView textNo, @NonNull TextView textYes) {
+  private IncludeYesNoBinding(@NonNull ConstraintLayout rootView, @NonNull TextView textNo, @NonNull TextView textYes) {
     this.rootView = rootView;
     this.textNo = textNo;
     this.textYes = textYes;
@@ -34,7 +34,7 @@ public final class IncludeYesNoBinding implements ViewBinding {
 
   @Override
   @NonNull
-  public LinearLayout getRoot() {
+  public ConstraintLayout getRoot() {
     return rootView;
   }
 
@@ -69,7 +69,7 @@ public final class IncludeYesNoBinding implements ViewBinding {
         break missingId;
       }
 
-      return new IncludeYesNoBinding((LinearLayout) rootView, textNo, textYes);
+      return new IncludeYesNoBinding((ConstraintLayout) rootView, textNo, textYes);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
