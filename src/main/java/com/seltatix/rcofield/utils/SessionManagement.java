@@ -58,6 +58,11 @@ public class SessionManagement {
         editor = pref.edit();
     }
 
+    // The preferences are shared by name, so every instance reads and writes the same session
+    public static SessionManagement getInstance(Context context) {
+        return new SessionManagement(context);
+    }
+
     //Create Login Session
     public void createLoginSession(LoginResponse response) {
         editor.putBoolean(IS_LOGIN, true);
