@@ -231,8 +231,9 @@ interface ApiService {
         @Path("objectId") objectId: String, @Path("objectType") objectType: String
     ): Response<List<ImageRecordContentModel>>
 
-    @GET("Image2000/rest/recordservice/getRecordsUpdatedXFiltered/YOUR_USERNAME/YOUR_PASSWORD/Sensor/-500/0/+/+/+/Container%20Number/,/{trailerNumber}/,/+/RecordId,SensorType,Store%20Number,Sensor%20High%20Limit,Sensor%20Low%20Limit,SensorId")
+    @GET("Image2000/rest/recordservice/getRecordsUpdatedXFiltered/{userName}/{password}/Sensor/-500/0/+/+/+/Container%20Number/,/{trailerNumber}/,/+/RecordId,SensorType,Store%20Number,Sensor%20High%20Limit,Sensor%20Low%20Limit,SensorId")
     suspend fun getSensorInfo(
+        @Path("userName") userName: String, @Path("password") password: String,
         @Path("trailerNumber") number: String,
     ): Response<List<SensorInfoModel>>
 

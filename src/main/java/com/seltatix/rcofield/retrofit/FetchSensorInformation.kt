@@ -4,6 +4,6 @@ import com.seltatix.rcofield.ui.sensors.model.SensorInfoModel
 import retrofit2.Response
 
 /**
- * Sends only the trailer number; no session credentials accompany this request.
+ * Sends the trailer number after the session credentials.
  */
-suspend fun Repository.fetchSensorInformation(trailerNumber: String): Response<List<SensorInfoModel>>  = apiService.getSensorInfo(trailerNumber)
+suspend fun Repository.fetchSensorInformation(trailerNumber: String): Response<List<SensorInfoModel>>  = apiService.getSensorInfo(sessionManagement.user.loginId, sessionManagement.user.password, trailerNumber)

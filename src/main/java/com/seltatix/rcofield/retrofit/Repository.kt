@@ -21,17 +21,17 @@ class Repository(val context: Context) {
      * Created from RetrofitClient.client when the Repository is constructed. Every request method
      * below goes through this instance.
      */
-    private val apiService: ApiService = RetrofitClient.client.create(ApiService::class.java)
+    internal val apiService: ApiService = RetrofitClient.client.create(ApiService::class.java)
     /**
-     * getClient2() runs inside the constructor, so any cost or exception from building this second
+     * client2 is built inside the constructor, so any cost or exception from building this second
      * service surfaces when the Repository is created, not at first use.
      */
-    private val apiService2: ApiService = RetrofitClient.getClient2().create(ApiService::class.java)
+    private val apiService2: ApiService = RetrofitClient.client2.create(ApiService::class.java)
     /**
      * Built from the context given to the constructor. That context is kept in the context
      * property for the Repository's whole lifetime.
      */
-    private val sessionManagement: SessionManagement = SessionManagement(context)
+    internal val sessionManagement: SessionManagement = SessionManagement(context)
 
     companion object {
         // Tag shared by every network log line in this class; filtering logcat on it shows all
@@ -47,7 +47,7 @@ class Repository(val context: Context) {
         // context, so cancelling the caller also cancels this block. Once withContext returns, the
         // logging below runs on the caller's dispatcher, not on IO.
         val apiResponse = withContext(coroutineContext + Dispatchers.IO) {
-            apiService.loginCall(userName, password)
+            loginRequest(userName, password)
         }
         // Gson writes a java.net.URL as a JSON string, so the logged URL carries surrounding
         // quotes. The message line does the same, so a reason phrase of OK logs as "OK".
@@ -60,7 +60,7 @@ class Repository(val context: Context) {
         Log.d(TAG, "NetworkCall: apiResponse: message: ${Gson().toJson(apiResponse.message())}")
         Log.d(TAG, "NetworkCall: apiResponse: errorBody: ${Gson().toJson(apiResponse.errorBody())}")
         // The value of this last expression is what coroutineScope returns, so the function's
-        // result type is whatever loginCall returns. It is handed back unchanged, and callers
+        // result type is whatever loginRequest returns. It is handed back unchanged, and callers
         // decide what a non-2xx status means.
         apiResponse
     }
@@ -70,7 +70,7 @@ class Repository(val context: Context) {
      */
     suspend fun getFieldList() = coroutineScope {
         val apiResponse = withContext(coroutineContext + Dispatchers.IO) {
-            apiService.getFieldListCall()
+            fetchFieldList()
         }
         Log.d(TAG, "NetworkCall: apiResponse: url: ${Gson().toJson(apiResponse.raw().request().url().url())}")
         Log.d(TAG, "NetworkCall: apiResponse: body: ${Gson().toJson(apiResponse.body())}")
@@ -84,7 +84,7 @@ class Repository(val context: Context) {
      */
     suspend fun getRanchList() = coroutineScope {
         val apiResponse = withContext(coroutineContext + Dispatchers.IO) {
-            apiService.getRanchListCall()
+            requestRanchList()
         }
         Log.d(TAG, "NetworkCall: apiResponse: url: ${Gson().toJson(apiResponse.raw().request().url().url())}")
         Log.d(TAG, "NetworkCall: apiResponse: body: ${Gson().toJson(apiResponse.body())}")
@@ -99,7 +99,7 @@ class Repository(val context: Context) {
      */
     suspend fun getFieldPhotos(location: String) = coroutineScope {
         val apiResponse = withContext(coroutineContext + Dispatchers.IO) {
-            apiService.getFieldPhotosCall(location)
+            fetchFieldPhotos(location)
         }
         Log.d(TAG, "NetworkCall: apiResponse: url: ${Gson().toJson(apiResponse.raw().request().url().url())}")
         Log.d(TAG, "NetworkCall: apiResponse: body: ${Gson().toJson(apiResponse.body())}")
@@ -113,7 +113,7 @@ class Repository(val context: Context) {
      */
     suspend fun getFieldNotes(location: String) = coroutineScope {
         val apiResponse = withContext(coroutineContext + Dispatchers.IO) {
-            apiService.getFieldNotesCall(location)
+            fetchFieldNotes(location)
         }
         Log.d(TAG, "NetworkCall: apiResponse: url: ${Gson().toJson(apiResponse.raw().request().url().url())}")
         Log.d(TAG, "NetworkCall: apiResponse: body: ${Gson().toJson(apiResponse.body())}")
@@ -129,7 +129,7 @@ class Repository(val context: Context) {
      */
     suspend fun getRecordContent(objectId: String, objectType: String) = coroutineScope {
         val apiResponse = withContext(coroutineContext + Dispatchers.IO) {
-            apiService.getRecordContentCall(objectId, objectType)
+            fetchRecordContent(objectId, objectType)
         }
         Log.d(TAG, "NetworkCall: apiResponse: url: ${Gson().toJson(apiResponse.raw().request().url().url())}")
         Log.d(TAG, "NetworkCall: apiResponse: body: ${Gson().toJson(apiResponse.body())}")
@@ -143,7 +143,7 @@ class Repository(val context: Context) {
      */
     suspend fun getDevicesList() = coroutineScope {
         val apiResponse = withContext(coroutineContext + Dispatchers.IO) {
-            apiService.getDevicesListCall()
+            getDevicesListRequest()
         }
         Log.d(TAG, "NetworkCall: apiResponse: url: ${Gson().toJson(apiResponse.raw().request().url().url())}")
         Log.d(TAG, "NetworkCall: apiResponse: body: ${Gson().toJson(apiResponse.body())}")
@@ -158,7 +158,7 @@ class Repository(val context: Context) {
      */
     suspend fun setDevice(filePart: MultipartBody.Part) = coroutineScope {
         val apiResponse = withContext(coroutineContext + Dispatchers.IO) {
-            apiService.setDeviceCall(filePart)
+            setDeviceRequest(filePart)
         }
         Log.d(TAG, "NetworkCall: apiResponse: url: ${Gson().toJson(apiResponse.raw().request().url().url())}")
         Log.d(TAG, "NetworkCall: apiResponse: body: ${Gson().toJson(apiResponse.body())}")
@@ -172,7 +172,7 @@ class Repository(val context: Context) {
      */
     suspend fun setDeviceCommands(filePart: MultipartBody.Part) = coroutineScope {
         val apiResponse = withContext(coroutineContext + Dispatchers.IO) {
-            apiService.setDeviceCommandsCall(filePart)
+            callSetDeviceCommands(filePart)
         }
         Log.d(TAG, "NetworkCall: apiResponse: url: ${Gson().toJson(apiResponse.raw().request().url().url())}")
         Log.d(TAG, "NetworkCall: apiResponse: body: ${Gson().toJson(apiResponse.body())}")
@@ -186,7 +186,7 @@ class Repository(val context: Context) {
      */
     suspend fun setRecordCodingFields(filePart: MultipartBody.Part) = coroutineScope {
         val apiResponse = withContext(coroutineContext + Dispatchers.IO) {
-            apiService.setRecordCodingFieldsCall(filePart)
+            callSetRecordCodingFields(filePart)
         }
         Log.d(TAG, "NetworkCall: apiResponse: url: ${Gson().toJson(apiResponse.raw().request().url().url())}")
         Log.d(TAG, "NetworkCall: apiResponse: body: ${Gson().toJson(apiResponse.body())}")
@@ -201,7 +201,7 @@ class Repository(val context: Context) {
      */
     suspend fun setFields(filePart: MultipartBody.Part) = coroutineScope {
         val apiResponse = withContext(coroutineContext + Dispatchers.IO) {
-            apiService.setFieldsCall(filePart)
+            callSetFields(filePart)
         }
         Log.d(TAG, "NetworkCall: apiResponse: url: ${Gson().toJson(apiResponse.raw().request().url().url())}")
         Log.d(TAG, "NetworkCall: apiResponse: body: ${Gson().toJson(apiResponse.body())}")
@@ -215,7 +215,7 @@ class Repository(val context: Context) {
      */
     suspend fun setPlantings(filePart: MultipartBody.Part) = coroutineScope {
         val apiResponse = withContext(coroutineContext + Dispatchers.IO) {
-            apiService.setPlantingsCall(filePart)
+            callSetPlantings(filePart)
         }
         Log.d(TAG, "NetworkCall: apiResponse: url: ${Gson().toJson(apiResponse.raw().request().url().url())}")
         Log.d(TAG, "NetworkCall: apiResponse: body: ${Gson().toJson(apiResponse.body())}")
@@ -229,7 +229,7 @@ class Repository(val context: Context) {
      */
     suspend fun setDailyHarvestCost(filePart: MultipartBody.Part) = coroutineScope {
         val apiResponse = withContext(coroutineContext + Dispatchers.IO) {
-            apiService.setDailyHarvestCostCall(filePart)
+            setDailyHarvestCostRequest(filePart)
         }
         Log.d(TAG, "NetworkCall: apiResponse: url: ${Gson().toJson(apiResponse.raw().request().url().url())}")
         Log.d(TAG, "NetworkCall: apiResponse: body: ${Gson().toJson(apiResponse.body())}")
@@ -243,7 +243,7 @@ class Repository(val context: Context) {
      */
     suspend fun setDailyHarvestWeight(filePart: MultipartBody.Part) = coroutineScope {
         val apiResponse = withContext(coroutineContext + Dispatchers.IO) {
-            apiService.setDailyHarvestWeightCall(filePart)
+            setDailyHarvestWeightRequest(filePart)
         }
         Log.d(TAG, "NetworkCall: apiResponse: url: ${Gson().toJson(apiResponse.raw().request().url().url())}")
         Log.d(TAG, "NetworkCall: apiResponse: body: ${Gson().toJson(apiResponse.body())}")
@@ -257,7 +257,7 @@ class Repository(val context: Context) {
      */
     suspend fun getLaborList() = coroutineScope {
         val apiResponse = withContext(coroutineContext + Dispatchers.IO) {
-            apiService.getLaborListCall()
+            requestLaborList()
         }
         Log.d(TAG, "NetworkCall: apiResponse: url: ${Gson().toJson(apiResponse.raw().request().url().url())}")
         Log.d(TAG, "NetworkCall: apiResponse: body: ${Gson().toJson(apiResponse.body())}")
@@ -268,7 +268,7 @@ class Repository(val context: Context) {
 
     suspend fun getLaborGroupList() = coroutineScope {
         val apiResponse = withContext(coroutineContext + Dispatchers.IO) {
-            apiService.getLaborGroupListCall()
+            fetchLaborGroupList()
         }
         Log.d(TAG, "NetworkCall: apiResponse: url: ${Gson().toJson(apiResponse.raw().request().url().url())}")
         Log.d(TAG, "NetworkCall: apiResponse: body: ${Gson().toJson(apiResponse.body())}")
@@ -282,7 +282,7 @@ class Repository(val context: Context) {
      */
     suspend fun getLaborHeaderCount() = coroutineScope {
         val apiResponse = withContext(coroutineContext + Dispatchers.IO) {
-            apiService.getLaborHeaderCountCall()
+            fetchLaborHeaderCount()
         }
         Log.d(TAG, "NetworkCall: apiResponse: url: ${Gson().toJson(apiResponse.raw().request().url().url())}")
         Log.d(TAG, "NetworkCall: apiResponse: body: ${Gson().toJson(apiResponse.body())}")
@@ -294,7 +294,7 @@ class Repository(val context: Context) {
 
     suspend fun getLaborTimeCardHeaders() = coroutineScope {
         val apiResponse = withContext(coroutineContext + Dispatchers.IO) {
-            apiService.getLaborTimeCardHeadersCall()
+            requestLaborTimeCardHeaders()
         }
         Log.d(TAG, "NetworkCall: apiResponse: url: ${Gson().toJson(apiResponse.raw().request().url().url())}")
         Log.d(TAG, "NetworkCall: apiResponse: body: ${Gson().toJson(apiResponse.body())}")
@@ -308,7 +308,7 @@ class Repository(val context: Context) {
      */
     suspend fun getLaborDetailCount() = coroutineScope {
         val apiResponse = withContext(coroutineContext + Dispatchers.IO) {
-            apiService.getLaborDetailCountCall()
+            fetchLaborDetailCount()
         }
         Log.d(TAG, "NetworkCall: apiResponse: url: ${Gson().toJson(apiResponse.raw().request().url().url())}")
         Log.d(TAG, "NetworkCall: apiResponse: body: ${Gson().toJson(apiResponse.body())}")
@@ -319,7 +319,7 @@ class Repository(val context: Context) {
 
     suspend fun getLaborTimeCardDetails() = coroutineScope {
         val apiResponse = withContext(coroutineContext + Dispatchers.IO) {
-            apiService.getLaborTimeCardDetailsCall()
+            requestLaborTimeCardDetails()
         }
         Log.d(TAG, "NetworkCall: apiResponse: url: ${Gson().toJson(apiResponse.raw().request().url().url())}")
         Log.d(TAG, "NetworkCall: apiResponse: body: ${Gson().toJson(apiResponse.body())}")
@@ -333,7 +333,7 @@ class Repository(val context: Context) {
      */
     suspend fun getCount() = coroutineScope {
         val apiResponse = withContext(coroutineContext + Dispatchers.IO) {
-            apiService.getCountCall()
+            getCountRequest()
         }
         // This call is only split across lines for layout; the logged text matches the single-line
         // form used elsewhere.
@@ -350,7 +350,7 @@ class Repository(val context: Context) {
 
     suspend fun getServiceList() = coroutineScope {
         val apiResponse = withContext(coroutineContext + Dispatchers.IO) {
-            apiService.getServiceListCall()
+            fetchServiceList()
         }
         // Split across lines for layout only; the output is the same as the other methods.
         Log.d(TAG, "NetworkCall: apiResponse: url: ${
@@ -367,7 +367,7 @@ class Repository(val context: Context) {
 
     suspend fun getProductCategoryList() = coroutineScope {
         val apiResponse = withContext(coroutineContext + Dispatchers.IO) {
-            apiService.getProductCategoryListCall()
+            requestProductCategoryList()
         }
         Log.d(TAG, "NetworkCall: apiResponse: url: ${Gson().toJson(apiResponse.raw().request().url().url())}")
         Log.d(TAG, "NetworkCall: apiResponse: body: ${Gson().toJson(apiResponse.body())}")
@@ -378,7 +378,7 @@ class Repository(val context: Context) {
 
     suspend fun getProductTypeList() = coroutineScope {
         val apiResponse = withContext(coroutineContext + Dispatchers.IO) {
-            apiService.getProductTypeListCall()
+            requestProductTypeList()
         }
         // Split across lines for layout only; the output is the same as the other methods.
         Log.d(TAG, "NetworkCall: apiResponse: url: ${
@@ -395,7 +395,7 @@ class Repository(val context: Context) {
 
     suspend fun getHarvestAreaList() = coroutineScope {
         val apiResponse = withContext(coroutineContext + Dispatchers.IO) {
-            apiService.getHarvestAreaListCall()
+            fetchHarvestAreaList()
         }
         // Split across lines for layout only; the output is the same as the other methods.
         Log.d(TAG, "NetworkCall: apiResponse: url: ${
@@ -412,7 +412,7 @@ class Repository(val context: Context) {
 
     suspend fun getContainerTypeList() = coroutineScope {
         val apiResponse = withContext(coroutineContext + Dispatchers.IO) {
-            apiService.getContainerTypeListCall()
+            getContainerTypeListRequest()
         }
         Log.d(TAG, "NetworkCall: apiResponse: url: ${Gson().toJson(apiResponse.raw().request().url().url())}")
         Log.d(TAG, "NetworkCall: apiResponse: body: ${Gson().toJson(apiResponse.body())}")
@@ -426,7 +426,7 @@ class Repository(val context: Context) {
      */
     suspend fun setHarvestWeights(filePart: MultipartBody.Part) = coroutineScope {
         val apiResponse = withContext(coroutineContext + Dispatchers.IO) {
-            apiService.setHarvestWeightsCall(filePart)
+            callSetHarvestWeights(filePart)
         }
         Log.d(TAG, "NetworkCall: apiResponse: url: ${Gson().toJson(apiResponse.raw().request().url().url())}")
         Log.d(TAG, "NetworkCall: apiResponse: body: ${Gson().toJson(apiResponse.body())}")
@@ -440,7 +440,7 @@ class Repository(val context: Context) {
      */
     suspend fun setLaborGroups(filePart: MultipartBody.Part) = coroutineScope {
         val apiResponse = withContext(coroutineContext + Dispatchers.IO) {
-            apiService.setLaborGroupsCall(filePart)
+            callSetLaborGroups(filePart)
         }
         Log.d(TAG, "NetworkCall: apiResponse: url: ${Gson().toJson(apiResponse.raw().request().url().url())}")
         Log.d(TAG, "NetworkCall: apiResponse: body: ${Gson().toJson(apiResponse.body())}")
@@ -455,7 +455,7 @@ class Repository(val context: Context) {
      */
     suspend fun getUserRights() = coroutineScope {
         val apiResponse = withContext(coroutineContext + Dispatchers.IO) {
-            apiService.getUserRightsCall()
+            fetchUserRights()
         }
         Log.d(TAG, "NetworkCall: apiResponse: url: userRights: ${Gson().toJson(apiResponse.raw().request().url().url())}")
         Log.d(TAG, "NetworkCall: apiResponse: body: ${Gson().toJson(apiResponse.body())}")
@@ -468,7 +468,7 @@ class Repository(val context: Context) {
      */
     suspend fun getSensorInformation(trailerNumber: String) = coroutineScope {
         val apiResponse = withContext(coroutineContext + Dispatchers.IO) {
-            apiService.getSensorInformationCall(trailerNumber)
+            fetchSensorInformation(trailerNumber)
         }
         Log.d(TAG, "NetworkCall: apiResponse: url: ${Gson().toJson(apiResponse.raw().request().url().url())}")
         Log.d(TAG, "NetworkCall: apiResponse: body: ${Gson().toJson(apiResponse.body())}")
@@ -482,7 +482,7 @@ class Repository(val context: Context) {
      */
     suspend fun setUsers(filePart: MultipartBody.Part) = coroutineScope {
         val apiResponse = withContext(coroutineContext + Dispatchers.IO) {
-            apiService.setUsersCall(filePart)
+            callSetUsers(filePart)
         }
         Log.d(TAG, "NetworkCall: apiResponse: url: ${Gson().toJson(apiResponse.raw().request().url().url())}")
         Log.d(TAG, "NetworkCall: apiResponse: body: ${Gson().toJson(apiResponse.body())}")
@@ -496,7 +496,7 @@ class Repository(val context: Context) {
      */
     suspend fun setCLockIn(filePart: MultipartBody.Part) = coroutineScope {
         val apiResponse = withContext(coroutineContext + Dispatchers.IO) {
-            apiService.setCLockInCall(filePart)
+            setCLockInRequest(filePart)
         }
         Log.d(TAG, "NetworkCall: apiResponse: url: ${Gson().toJson(apiResponse.raw().request().url().url())}")
         Log.d(TAG, "NetworkCall: apiResponse: body: ${Gson().toJson(apiResponse.body())}")
@@ -510,7 +510,7 @@ class Repository(val context: Context) {
      */
     suspend fun setCLockOut(filePart: MultipartBody.Part) = coroutineScope {
         val apiResponse = withContext(coroutineContext + Dispatchers.IO) {
-            apiService.setCLockOutCall(filePart)
+            setCLockOutRequest(filePart)
         }
         Log.d(TAG, "NetworkCall: apiResponse: url: ${Gson().toJson(apiResponse.raw().request().url().url())}")
         Log.d(TAG, "NetworkCall: apiResponse: body: ${Gson().toJson(apiResponse.body())}")
@@ -524,7 +524,7 @@ class Repository(val context: Context) {
      */
     suspend fun getDailyHarvestCostDetail() = coroutineScope {
         val apiResponse = withContext(coroutineContext + Dispatchers.IO) {
-            apiService.getDailyHarvestCostDetailCall()
+            getDailyHarvestCostDetailRequest()
         }
         Log.d(TAG, "NetworkCall: apiResponse: url: ${Gson().toJson(apiResponse.raw().request().url().url())}")
         Log.d(TAG, "NetworkCall: apiResponse: body: ${Gson().toJson(apiResponse.body())}")
@@ -538,7 +538,7 @@ class Repository(val context: Context) {
      */
     suspend fun getDailyHarvestCostHeader() = coroutineScope {
         val apiResponse = withContext(coroutineContext + Dispatchers.IO) {
-            apiService.getDailyHarvestCostHeaderCall()
+            getDailyHarvestCostHeaderRequest()
         }
         Log.d(TAG, "NetworkCall: apiResponse: url: ${Gson().toJson(apiResponse.raw().request().url().url())}")
         Log.d(TAG, "NetworkCall: apiResponse: body: ${Gson().toJson(apiResponse.body())}")
@@ -549,7 +549,7 @@ class Repository(val context: Context) {
 
     suspend fun getCloudEFileList() = coroutineScope {
         val apiResponse = withContext(coroutineContext + Dispatchers.IO) {
-            apiService.getCloudEFileListCall()
+            getCloudEFileListRequest()
         }
         Log.d(TAG, "NetworkCall: apiResponse: url: ${Gson().toJson(apiResponse.raw().request().url().url())}")
         Log.d(TAG, "NetworkCall: apiResponse: body: ${Gson().toJson(apiResponse.body())}")
@@ -563,7 +563,7 @@ class Repository(val context: Context) {
      */
     suspend fun setCloudEFiles(filePart: MultipartBody.Part) = coroutineScope {
         val apiResponse = withContext(coroutineContext + Dispatchers.IO) {
-            apiService.setCloudEFilesCall(filePart)
+            setCloudEFilesRequest(filePart)
         }
         Log.d(TAG, "NetworkCall: apiResponse: url: ${Gson().toJson(apiResponse.raw().request().url().url())}")
         Log.d(TAG, "NetworkCall: apiResponse: body: ${Gson().toJson(apiResponse.body())}")
@@ -578,7 +578,7 @@ class Repository(val context: Context) {
      */
     suspend fun getPartList(timeStamp: String) = coroutineScope {
         val apiResponse = withContext(coroutineContext + Dispatchers.IO) {
-            apiService.getPartListCall(timeStamp)
+            requestPartList(timeStamp)
         }
         Log.d(TAG, "NetworkCall: apiResponse: url: ${Gson().toJson(apiResponse.raw().request().url().url())}")
         Log.d(TAG, "NetworkCall: apiResponse: body: ${Gson().toJson(apiResponse.body())}")
@@ -589,7 +589,7 @@ class Repository(val context: Context) {
 
     suspend fun getClientList() = coroutineScope {
         val apiResponse = withContext(coroutineContext + Dispatchers.IO) {
-            apiService.getClientListCall()
+            getClientListRequest()
         }
         Log.d(TAG, "NetworkCall: apiResponse: url: ${Gson().toJson(apiResponse.raw().request().url().url())}")
         Log.d(TAG, "NetworkCall: apiResponse: body: ${Gson().toJson(apiResponse.body())}")
@@ -600,7 +600,7 @@ class Repository(val context: Context) {
 
     suspend fun getStaffList() = coroutineScope {
         val apiResponse = withContext(coroutineContext + Dispatchers.IO) {
-            apiService.getStaffListCall()
+            fetchStaffList()
         }
         Log.d(TAG, "NetworkCall: apiResponse: url: ${Gson().toJson(apiResponse.raw().request().url().url())}")
         Log.d(TAG, "NetworkCall: apiResponse: body: ${Gson().toJson(apiResponse.body())}")
@@ -611,7 +611,7 @@ class Repository(val context: Context) {
 
     suspend fun getStoreList() = coroutineScope {
         val apiResponse = withContext(coroutineContext + Dispatchers.IO) {
-            apiService.getStoreListCall()
+            fetchStoreList()
         }
         Log.d(TAG, "NetworkCall: apiResponse: url: ${Gson().toJson(apiResponse.raw().request().url().url())}")
         Log.d(TAG, "NetworkCall: apiResponse: body: ${Gson().toJson(apiResponse.body())}")
@@ -622,7 +622,7 @@ class Repository(val context: Context) {
 
     suspend fun getPlantingList() = coroutineScope {
         val apiResponse = withContext(coroutineContext + Dispatchers.IO) {
-            apiService.getPlantingListCall()
+            requestPlantingList()
         }
         Log.d(TAG, "NetworkCall: apiResponse: url: ${Gson().toJson(apiResponse.raw().request().url().url())}")
         Log.d(TAG, "NetworkCall: apiResponse: body: ${Gson().toJson(apiResponse.body())}")
@@ -633,7 +633,7 @@ class Repository(val context: Context) {
 
     suspend fun getAllTrackingList() = coroutineScope {
         val apiResponse = withContext(coroutineContext + Dispatchers.IO) {
-            apiService.getAllTrackingListCall()
+            getAllTrackingListRequest()
         }
         Log.d(TAG, "NetworkCall: apiResponse: url: ${Gson().toJson(apiResponse.raw().request().url().url())}")
         Log.d(TAG, "NetworkCall: apiResponse: body: ${Gson().toJson(apiResponse.body())}")
@@ -647,7 +647,7 @@ class Repository(val context: Context) {
      */
     suspend fun getStoreListDetail(recordId: String) = coroutineScope {
         val apiResponse = withContext(coroutineContext + Dispatchers.IO) {
-            apiService.getStoreListDetailCall(recordId)
+            fetchStoreListDetail(recordId)
         }
         Log.d(TAG, "NetworkCall: apiResponse: url: ${Gson().toJson(apiResponse.raw().request().url().url())}")
         Log.d(TAG, "NetworkCall: apiResponse: body: ${Gson().toJson(apiResponse.body())}")
@@ -662,7 +662,7 @@ class Repository(val context: Context) {
      */
     suspend fun postRecordContent(objectId: String, objectType: String, filePart: MultipartBody.Part) = coroutineScope {
         val apiResponse = withContext(coroutineContext + Dispatchers.IO) {
-            apiService.postRecordContentCall(objectId, objectType, filePart)
+            postRecordContentRequest(objectId, objectType, filePart)
         }
         // All four log lines here carry the label vendorSearchByDate rather than this method's
         // name, so filter logcat on that text to find this call's output.
@@ -675,7 +675,7 @@ class Repository(val context: Context) {
 
     suspend fun getShipList() = coroutineScope {
         val apiResponse = withContext(coroutineContext + Dispatchers.IO) {
-            apiService.getShipListCall()
+            fetchShipList()
         }
         Log.d(TAG, "NetworkCall: apiResponse: url: ${Gson().toJson(apiResponse.raw().request().url().url())}")
         Log.d(TAG, "NetworkCall: apiResponse: body: ${Gson().toJson(apiResponse.body())}")
@@ -686,7 +686,7 @@ class Repository(val context: Context) {
 
     suspend fun getTruckList() = coroutineScope {
         val apiResponse = withContext(coroutineContext + Dispatchers.IO) {
-            apiService.getTruckListCall()
+            fetchTruckList()
         }
         Log.d(TAG, "NetworkCall: apiResponse: url: ${Gson().toJson(apiResponse.raw().request().url().url())}")
         Log.d(TAG, "NetworkCall: apiResponse: body: ${Gson().toJson(apiResponse.body())}")
@@ -700,7 +700,7 @@ class Repository(val context: Context) {
      */
     suspend fun setMovePartsOffline(filePart: MultipartBody.Part) = coroutineScope {
         val apiResponse = withContext(coroutineContext + Dispatchers.IO) {
-            apiService.setMovePartsOfflineCall(filePart)
+            callSetMovePartsOffline(filePart)
         }
         Log.d(TAG, "NetworkCall: apiResponse: url: ${Gson().toJson(apiResponse.raw().request().url().url())}")
         Log.d(TAG, "NetworkCall: apiResponse: body: ${Gson().toJson(apiResponse.body())}")
@@ -715,7 +715,7 @@ class Repository(val context: Context) {
      */
     suspend fun deleteDocument(objectId: String, objectType: String) = coroutineScope {
         val apiResponse = withContext(coroutineContext + Dispatchers.IO) {
-            apiService.deleteDocumentCall(objectId, objectType)
+            deleteDocumentRequest(objectId, objectType)
         }
         Log.d(TAG, "NetworkCall: apiResponse: url: ${Gson().toJson(apiResponse.raw().request().url().url())}")
         Log.d(TAG, "NetworkCall: apiResponse: body: ${Gson().toJson(apiResponse.body())}")
@@ -726,7 +726,7 @@ class Repository(val context: Context) {
 
     suspend fun getHarvestWeight() = coroutineScope {
         val apiResponse = withContext(coroutineContext + Dispatchers.IO) {
-            apiService.getHarvestWeightCall()
+            fetchHarvestWeight()
         }
         Log.d(TAG, "NetworkCall: apiResponse: url: ${Gson().toJson(apiResponse.raw().request().url().url())}")
         Log.d(TAG, "NetworkCall: apiResponse: body: ${Gson().toJson(apiResponse.body())}")
@@ -737,7 +737,7 @@ class Repository(val context: Context) {
 
     suspend fun getPayRate() = coroutineScope {
         val apiResponse = withContext(coroutineContext + Dispatchers.IO) {
-            apiService.getPayRateCall()
+            requestPayRate()
         }
         Log.d(TAG, "NetworkCall: apiResponse: url: ${Gson().toJson(apiResponse.raw().request().url().url())}")
         Log.d(TAG, "NetworkCall: apiResponse: body: ${Gson().toJson(apiResponse.body())}")
@@ -751,7 +751,7 @@ class Repository(val context: Context) {
      */
     suspend fun getEmployeeList() = coroutineScope {
         val apiResponse = withContext(coroutineContext + Dispatchers.IO) {
-            apiService.getEmployeeListCall()
+            fetchEmployeeList()
         }
         Log.d(TAG, "NetworkCall: apiResponse: url: ${Gson().toJson(apiResponse.raw().request().url().url())}")
         Log.d(TAG, "NetworkCall: apiResponse: body: ${Gson().toJson(apiResponse.body())}")

@@ -8,6 +8,6 @@ import retrofit2.Response
 //////////////////////////////////////////////////////////////////////////
 // Get labour
 /////////////////////////////////////////////////////////////////////////
-suspend fun Repository.getLaborList(): Response<List<VendorModel>> = withContext(Dispatchers.IO) {
+suspend fun Repository.requestLaborList(): Response<List<VendorModel>> = withContext(Dispatchers.IO) {
    apiService.getLaborList(sessionManagement.user.loginId, sessionManagement.user.password)
 }

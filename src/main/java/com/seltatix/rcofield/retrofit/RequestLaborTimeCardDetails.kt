@@ -8,6 +8,6 @@ import retrofit2.Response
 //////////////////////////////////////////////////////////////////////////
 // Get labour Time Card Details
 /////////////////////////////////////////////////////////////////////////
-suspend fun Repository.getLaborTimeCardDetails(): Response<List<VendorModel>> = withContext(Dispatchers.IO) {
+suspend fun Repository.requestLaborTimeCardDetails(): Response<List<VendorModel>> = withContext(Dispatchers.IO) {
    apiService.getLaborTimeCardDetails(sessionManagement.user.loginId, sessionManagement.user.password)
 }

@@ -8,6 +8,6 @@ import retrofit2.Response
 //////////////////////////////////////////////////////////////////////////
 // Get labour Time Card Header List
 /////////////////////////////////////////////////////////////////////////
-suspend fun Repository.getLaborTimeCardHeaders(): Response<List<VendorModel>> = withContext(Dispatchers.IO) {
+suspend fun Repository.requestLaborTimeCardHeaders(): Response<List<VendorModel>> = withContext(Dispatchers.IO) {
    apiService.getLaborTimeCardHeaders(sessionManagement.user.loginId, sessionManagement.user.password)
 }

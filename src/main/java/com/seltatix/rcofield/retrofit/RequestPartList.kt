@@ -8,6 +8,6 @@ import retrofit2.Response
 //////////////////////////////////////////////////////////////////////////
 // Get PART LIST
 /////////////////////////////////////////////////////////////////////////
-suspend fun Repository.getPartList(timeStamp:String): Response<List<VendorModel>> = withContext(Dispatchers.IO) {
+suspend fun Repository.requestPartList(timeStamp:String): Response<List<VendorModel>> = withContext(Dispatchers.IO) {
    apiService.getPartList(sessionManagement.user.loginId, sessionManagement.user.password, timeStamp)
 }

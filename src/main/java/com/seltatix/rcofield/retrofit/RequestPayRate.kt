@@ -8,6 +8,6 @@ import retrofit2.Response
 //////////////////////////////////////////////////////////////////////////
 // Get Pay Rates
 /////////////////////////////////////////////////////////////////////////
-suspend fun Repository.getPayRate(): Response<List<VendorModel>> = withContext(Dispatchers.IO) {
+suspend fun Repository.requestPayRate(): Response<List<VendorModel>> = withContext(Dispatchers.IO) {
    apiService.getPayRate(sessionManagement.user.loginId, sessionManagement.user.password)
 }

@@ -8,6 +8,6 @@ import retrofit2.Response
 //////////////////////////////////////////////////////////////////////////
 // Get planting (List of VendorModel)
 /////////////////////////////////////////////////////////////////////////
-suspend fun Repository.getPlantingList(): Response<List<VendorModel>> = withContext(Dispatchers.IO) {
+suspend fun Repository.requestPlantingList(): Response<List<VendorModel>> = withContext(Dispatchers.IO) {
    apiService.getPlantingList(sessionManagement.user.loginId, sessionManagement.user.password)
 }

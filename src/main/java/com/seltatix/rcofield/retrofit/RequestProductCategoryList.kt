@@ -8,6 +8,6 @@ import retrofit2.Response
 //////////////////////////////////////////////////////////////////////////
 // Get product Category
 /////////////////////////////////////////////////////////////////////////
-suspend fun Repository.getProductCategoryList(): Response<List<VendorModel>> = withContext(Dispatchers.IO) {
+suspend fun Repository.requestProductCategoryList(): Response<List<VendorModel>> = withContext(Dispatchers.IO) {
    apiService.getProductCategoryList(sessionManagement.user.loginId, sessionManagement.user.password)
 }

@@ -8,6 +8,6 @@ import retrofit2.Response
 //////////////////////////////////////////////////////////////////////////
 // Get product Type
 /////////////////////////////////////////////////////////////////////////
-suspend fun Repository.getProductTypeList(): Response<List<VendorModel>> = withContext(Dispatchers.IO) {
+suspend fun Repository.requestProductTypeList(): Response<List<VendorModel>> = withContext(Dispatchers.IO) {
    apiService.getProductTypeList(sessionManagement.user.loginId, sessionManagement.user.password)
 }

@@ -8,6 +8,6 @@ import retrofit2.Response
 //////////////////////////////////////////////////////////////////////////
 // Get Ranch
 /////////////////////////////////////////////////////////////////////////
-suspend fun Repository.getRanchList(): Response<List<VendorModel>> = withContext(Dispatchers.IO) {
+suspend fun Repository.requestRanchList(): Response<List<VendorModel>> = withContext(Dispatchers.IO) {
    apiService.getRanchList(sessionManagement.user.loginId, sessionManagement.user.password)
 }

@@ -18,10 +18,12 @@ object RetrofitClient {
 
     val client: Retrofit
         get() {
-            // Built on first access, then the same instance is returned.
-            if (retrofit == null) {
+            // Built on first access, then the same instance is returned until the base URL setting
+            // (system property rcofield.baseUrl, e.g. http://127.0.0.1:8099/) changes.
+            val baseUrl = System.getProperty("rcofield.baseUrl") ?: BASE_URL_TRX
+            if (retrofit == null || retrofit!!.baseUrl().toString() != baseUrl) {
                 retrofit = Retrofit.Builder()
-                    .baseUrl(BASE_URL_TRX)
+                    .baseUrl(baseUrl)
                     .addConverterFactory(GsonConverterFactory.create())
                     .addCallAdapterFactory(RxJava2CallAdapterFactory.createWithScheduler(Schedulers.io()))
                     .build()
