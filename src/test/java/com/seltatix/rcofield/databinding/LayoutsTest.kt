@@ -1,22 +1,24 @@
 package com.seltatix.rcofield.databinding
 
-import android.view.ContextThemeWrapper
 import android.view.LayoutInflater
 import android.view.View
-import com.seltatix.rcofield.R
+import androidx.appcompat.app.AppCompatActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import java.io.File
 
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
 class LayoutsTest {
-    private val inflater = LayoutInflater.from(ContextThemeWrapper(RuntimeEnvironment.getApplication(), R.style.Theme_RCOField))
+    // an activity's inflater with the app theme: the map screens hold a fragment container
+    private val inflater: LayoutInflater by lazy {
+        Robolectric.buildActivity(AppCompatActivity::class.java).setup().get().layoutInflater
+    }
 
     @Test
     fun everyBindingInflatesItsLayout() {
