@@ -106,10 +106,10 @@ class CreateDocumentActivity : BaseActivity() {
         }
         binding.bottomBar.selectImage.setOnClickListener {
             showSelectionDialog(
-                itemList = arrayOf("Camera", "Gallery", "Choose Document"),
-                listener = object : BaseActivity.DialogListener {
+                options = arrayOf("Camera", "Gallery", "Choose Document"),
+                dialogListener = object : BaseActivity.DialogListener {
                     override fun onSelectedItem(dialogInterface: DialogInterface, itemName: Int) {
-                        // Indices follow the order of itemList: 0 camera, 1 gallery, 2 document.
+                        // Indices follow the order of options: 0 camera, 1 gallery, 2 document.
                         when (itemName) {
                             0 -> {
                                 openCamera()

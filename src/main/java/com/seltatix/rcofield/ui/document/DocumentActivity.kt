@@ -52,7 +52,7 @@ class DocumentActivity : BaseActivity() {
                     // The called screen reports success through the "uploaded" extra. A result
                     // without data does nothing.
                     if (fileByte.getBooleanExtra("uploaded", false))
-                        viewModel.getCloudEFileList_2()
+                        viewModel.getCloudEFileList()
                     else Toast.makeText(this, "Upload Failed", Toast.LENGTH_SHORT).show()
                 }
             }
@@ -88,7 +88,7 @@ class DocumentActivity : BaseActivity() {
         // The view model is given both the repository and the business rules before the first list
         // request is sent.
         viewModel.initialize(BusinessRules(this))
-        viewModel.getCloudEFileList_2()
+        viewModel.getCloudEFileList()
     }
 
     private fun setListener() {
@@ -193,7 +193,7 @@ class DocumentActivity : BaseActivity() {
         }
 
         binding.bottomBar.syncIcon.setOnClickListener {
-            viewModel.getCloudEFileList_2()
+            viewModel.getCloudEFileList()
         }
         // The share icon is hidden on phones, so sharing is only reachable on tablets, using the
         // last published file.
@@ -244,7 +244,7 @@ class DocumentActivity : BaseActivity() {
         // A non-empty delete response counts as success and triggers a reload; anything else only
         // shows a toast.
         viewModel.deleteDocument.observe(this) {
-            if (!it.isNullOrEmpty()) viewModel.getCloudEFileList_2()
+            if (!it.isNullOrEmpty()) viewModel.getCloudEFileList()
             else Toast.makeText(this, "Something went wrong!", Toast.LENGTH_SHORT).show()
         }
     }

@@ -117,7 +117,7 @@ class FieldActivity : BaseActivity(), OnMapReadyCallback, GoogleMap.OnMarkerClic
     private fun initialize() {
         viewModel = ViewModelProvider(this).get(FieldVM::class.java)
         viewModel.initialize(Repository(this))
-        viewModel.getFieldList_2()
+        viewModel.getFieldList()
         itemList =
             listOf(
                 "Fields",
@@ -475,7 +475,7 @@ class FieldActivity : BaseActivity(), OnMapReadyCallback, GoogleMap.OnMarkerClic
                 // to true. OK with data but no isAdded shows a toast, and a cancelled result does
                 // nothing.
                 if (it?.data?.getBooleanExtra("isAdded", false) == true) {
-                    viewModel.getFieldList_2()
+                    viewModel.getFieldList()
                 } else
                     Toast.makeText(this@FieldActivity, getString(R.string.field_not_added), Toast.LENGTH_SHORT).show()
             }

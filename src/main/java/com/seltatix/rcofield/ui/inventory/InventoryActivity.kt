@@ -5,6 +5,7 @@ import android.os.Bundle
 import android.text.Editable
 import android.text.TextWatcher
 import android.util.Log
+import android.view.View
 import androidx.lifecycle.ViewModelProvider
 import com.seltatix.rcofield.R
 import com.seltatix.rcofield.baseclasses.BaseActivity
@@ -43,8 +44,8 @@ class InventoryActivity : BaseActivity() {
     private fun initialize() {
         viewModel = ViewModelProvider(this)[InventoryActivityVM::class.java]
         viewModel.initialize(repository = Repository(this@InventoryActivity))
-        viewModel.getStoreList_2()
-        binding.bottomBar.disableShareIcon.gone()
+        viewModel.getStoreList()
+        binding.bottomBar.disableShareIcon.visibility = View.GONE
 
 
     }
@@ -53,9 +54,9 @@ class InventoryActivity : BaseActivity() {
         binding.appBar.apply {
             tvTitle.text = resources.getString(R.string.inventory)
             btnBack.setOnClickListener { onBackPress() }
-            btnEagleIc.setOnClickListener { goToHomeActivity(context = this@InventoryActivity) }
+            btnEagleIc.setOnClickListener { goToHomeActivity(activity = this@InventoryActivity) }
             loadingIcon.setOnClickListener {
-                viewModel.getStoreList_2()
+                viewModel.getStoreList()
             }
         }
 
@@ -102,7 +103,7 @@ class InventoryActivity : BaseActivity() {
     private fun setupObservers() {
         viewModel.progress.observe(this) {
             when (it) {
-                true -> showProgress(text = "Loading...")
+                true -> showProgress(message = "Loading...")
                 else -> hideProgress()
             }
         }
@@ -112,7 +113,7 @@ class InventoryActivity : BaseActivity() {
             setupRecyclerView(storeModels = it)
         }
         viewModel.storeListDetailResponse.observe(this){
-            if (it.isNotEmpty()){
+            if (!it.isNullOrEmpty()){
                 if(isTablet()){
                     // The timestamp gives each detail result its own DataHolder key, so the
                     // fragment or activity reads only the data for this response.
@@ -151,7 +152,7 @@ class InventoryActivity : BaseActivity() {
                     // store that was clicked when an empty detail list comes back.
                     lastClickedStoreName = vendorModel.mapCodingInfo.storeName
                     // step 2) request the store details by recordId
-                    viewModel.getStoreListDetail(id = vendorModel.mapCodingInfo.recordId)
+                    viewModel.getStoreListDetail(recordId = vendorModel.mapCodingInfo.recordId)
                     Log.d(TAG, "InventoryTest: InventoryActivity: vendorModel: ${vendorModel.mapCodingInfo.recordId}")
                 }
             }
@@ -166,7 +167,7 @@ class InventoryActivity : BaseActivity() {
     }
 
     private fun showOptionSubmitTimeCradDialog(show: Boolean) {
-        if (show) binding.noRecordDialog.moveGroupDialog.visible() else binding.noRecordDialog.moveGroupDialog.gone()
+        binding.noRecordDialog.moveGroupDialog.visibility = if (show) View.VISIBLE else View.GONE
         // The message is set even when hiding, so it always holds the last clicked store name.
         binding.noRecordDialog.showFiledCenter.text = "No Parts found in store: $lastClickedStoreName"
     }

@@ -114,11 +114,11 @@ class MoveActivity : BaseActivity() {
                 binding.moveListDialog.root.visibility = View.VISIBLE
                 // Tells the list dialog's click handler whether the picked row fills the "from"
                 // side or the "to" side.
-                viewModel.isFrom().value = true
+                viewModel.isFrom.value = true
             }
             selectTo.setOnClickListener {
                 binding.moveListDialog.root.visibility = View.VISIBLE
-                viewModel.isFrom().value = false
+                viewModel.isFrom.value = false
             }
         }
 
@@ -342,7 +342,7 @@ class MoveActivity : BaseActivity() {
         // Search always starts again from the full list.
         val moveListAdapter = MoveListAdapter(this, it.first.toMutableList(),  it.second,listener = object : MoveListAdapter.Listener {
             override fun onItemClick(vendorModel: VendorModel, itemName: String) {
-                if( viewModel.isFrom().value!!){
+                if( viewModel.isFrom.value!!){
                     binding.mainBody.selectFrom.text = itemName
 
                     fromRecordId = vendorModel.mapCodingInfo.recordId

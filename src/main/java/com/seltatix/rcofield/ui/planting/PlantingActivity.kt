@@ -63,11 +63,11 @@ class PlantingActivity : BaseActivity() {
         viewModel.initialize(Repository(this))
         // Loading starts before the observers are attached in onCreate; LiveData hands its latest
         // value to an observer when it subscribes, so a result that arrives early is still shown.
-        viewModel.getPlantingList_2()
+        viewModel.getPlantingList()
 
         vendorModel = VendorModel()
         viewModelRanch.initialize(Repository(this))
-        viewModelRanch.getRanchList_2()
+        viewModelRanch.getRanchList()
 
 
         // "Not set" is also the marker that filterListByMonthAndYear compares against, so changing

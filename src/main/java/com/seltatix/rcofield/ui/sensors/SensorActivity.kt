@@ -18,7 +18,6 @@ import com.seltatix.rcofield.ui.sensors.fragment.ZoneFragmentUpdate
 import com.seltatix.rcofield.ui.sensors.model.SensorInfoModel
 import com.seltatix.rcofield.utils.AppCons
 import java.util.Locale
-import unnamed.SensorAdapter
 
 class SensorActivity : BaseActivity() {
 
@@ -79,7 +78,7 @@ class SensorActivity : BaseActivity() {
         val model = adapter.list?.get(position)
         if (isTablet()) {
             val transaction = supportFragmentManager.beginTransaction()
-            val fragment = ZoneFragmentUpdate()
+            val fragment = ZoneFragmentUpdate.newInstance(AppCons.objectToString(model))
             transaction.replace(R.id.containerLabor, fragment)
             transaction.commit()
         } else {

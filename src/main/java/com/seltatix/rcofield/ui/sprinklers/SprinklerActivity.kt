@@ -69,7 +69,7 @@ class SprinklerActivity : BaseActivity() {
         isTablet = resources.getBoolean(R.bool.isTablet)
         binding.formsAppBar.title.text = getString(R.string.sprinklers)
         viewModelLabor.getAllNetworkCalls()
-        viewModelField.getRanchList_2()
+        viewModelField.getRanchList()
 
     }
 
@@ -85,7 +85,7 @@ class SprinklerActivity : BaseActivity() {
                 val filterQuery = s.toString().lowercase(Locale.getDefault())
                 val filteredList =
 
-                    arrayListOf<Map.Entry<String, MutableList<VendorModel>>>()
+                    arrayListOf<Map.Entry<String, List<VendorModel>>>()
 
                 // An empty query keeps every entry, because contains("") is always true.
                 if (viewModel.sprinklerList.value != null) {
@@ -234,10 +234,10 @@ class SprinklerActivity : BaseActivity() {
 
     }
 
-    private fun setAdapter(sprinklerList: ArrayList<Map.Entry<String, MutableList<VendorModel>>>) {
+    private fun setAdapter(sprinklerList: ArrayList<Map.Entry<String, List<VendorModel>>>) {
         adapter = SprinklerAdapter(
             this, sprinklerList, object : SprinklerAdapter.Listener {
-                override fun onItemClick(sprinklerList: MutableList<VendorModel>) {
+                override fun onItemClick(sprinklerList: List<VendorModel>) {
                     if (isTablet) {
                         loadFragment(sprinklerList as ArrayList<VendorModel>)
                         selectedStation =
@@ -259,7 +259,7 @@ class SprinklerActivity : BaseActivity() {
                     }
                 }
 
-                override fun onSettingChange(sprinklerList: MutableList<VendorModel>) {
+                override fun onSettingChange(sprinklerList: List<VendorModel>) {
                     sprinklerList.forEach {
                         Log.d(TAG, "onSettingChange: ${it.mapCodingInfo.setting}")
                     }
@@ -298,7 +298,7 @@ class SprinklerActivity : BaseActivity() {
 
         val adapter = RanchAdapter(this,ranchList.toMutableList(),object :
             RanchAdapter.Listener{
-            override fun onItemClick(list: MutableList<VendorModel>, position: Int) {
+            override fun onItemClick(list: List<VendorModel>, position: Int) {
                 Log.d(TAG, "onItemClick: position:  $position")
                 selectedRanchRecordId = list[position].mapCodingInfo.recordId
                 selectedRanch = list[position].mapCodingInfo.ranch
@@ -352,7 +352,7 @@ class SprinklerActivity : BaseActivity() {
         val position = fieldNameList.indexOf(field)
 
         val adapter = FieldAdapter(this,fieldNameList.toMutableList(),object : FieldAdapter.Listener{
-            override fun onItemClick(list: MutableList<VendorModel>, position: Int) {
+            override fun onItemClick(list: List<VendorModel>, position: Int) {
                 // Saving the choice to the session changes which ranch and field count as current
                 // the next time these lists are built.
                 sessionManagement!!.fieldLocation = list[position]

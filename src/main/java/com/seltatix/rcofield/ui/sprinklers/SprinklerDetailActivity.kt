@@ -89,7 +89,7 @@ class SprinklerDetailActivity : BaseActivity() {
         // The loads start before the observers are attached. LiveData sends the latest value when
         // an observer is added, so a value that arrives earlier is still delivered.
         viewModelLabor.getAllNetworkCalls()
-        viewModelField.getRanchList_2()
+        viewModelField.getRanchList()
         viewModel.getSprinklerList_2()
         // Three view models share one progress indicator. Whichever sends false last hides it,
         // even if another load is still running.

@@ -56,7 +56,7 @@ class CreateFieldActivity : BaseActivity() {
         vendorModel = VendorModel()
         viewModel.initialize(Repository(this))
         // The result arrives through the ranchList observer registered in setObserver.
-        viewModel.getRanchList_2()
+        viewModel.getRanchList()
         coordinates = ArrayList()
     }
 

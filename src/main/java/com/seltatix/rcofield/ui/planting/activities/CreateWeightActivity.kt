@@ -97,7 +97,7 @@ class CreateWeightActivity : BaseActivity(), DatePickerDialog.OnDateSetListener 
                     hideProgress()
                 }
             }
-            employeeRecordId_2
+            getEmployeeRecordId()
             employeeRecordId.observe(this@CreateWeightActivity){ employeeRecordIdList->
                 Log.d(TAG, "setObserver: employeeId: ${Gson().toJson(employeeRecordIdList)}")
                 setEmployeeRecordIdSpinner(employeeRecordIdList)

@@ -178,7 +178,7 @@ class DailyHarvestActivity : BaseActivity(), DatePickerDialog.OnDateSetListener 
             }
         }
         viewModelLabor.getAllNetworkCalls()
-        viewModel.getPayRate_2()
+        viewModel.getPayRate()
         // Each new list builds a new picker and rebinds the click listener, so the latest list
         // always wins.
         viewModel.payRate.observe(this) { setJobTypeSpinner(it) }

@@ -63,7 +63,7 @@ class PlantingDetailFragment : Fragment() {
     }
 
     private fun setupObservers() {
-        viewModelHarvest.getProgress().observe(viewLifecycleOwner,  {
+        viewModelHarvest.progress.observe(viewLifecycleOwner,  {
             if(it) showProgress("Loading...") else hideProgress()
         })
 

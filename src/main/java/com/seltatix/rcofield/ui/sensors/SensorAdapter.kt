@@ -1,4 +1,4 @@
-package unnamed
+package com.seltatix.rcofield.ui.sensors
 
 import android.annotation.SuppressLint
 import android.content.Context
@@ -8,9 +8,6 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import com.seltatix.rcofield.databinding.ItemSensorBinding
 import com.seltatix.rcofield.ui.main.model.VendorModel
-import com.seltatix.rcofield.ui.sensors.SensorActivity
-import com.seltatix.rcofield.ui.sensors.SensorVM
-import com.seltatix.rcofield.ui.sensors.ZoneActivity
 import com.seltatix.rcofield.ui.sensors.model.SensorInfoModel
 import com.seltatix.rcofield.utils.AppCons
 
