@@ -3,7 +3,7 @@ package com.seltatix.rcofield.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.TextView;
+import android.widget.ImageView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -22,9 +22,9 @@ public final class BottomBarCreateDocumentBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   @NonNull
-  public final TextView selectImage;
+  public final ImageView selectImage;
 
-  private BottomBarCreateDocumentBinding(@NonNull ConstraintLayout rootView, @NonNull TextView selectImage) {
+  private BottomBarCreateDocumentBinding(@NonNull ConstraintLayout rootView, @NonNull ImageView selectImage) {
     this.rootView = rootView;
     this.selectImage = selectImage;
   }
@@ -61,7 +61,7 @@ public final class BottomBarCreateDocumentBinding implements ViewBinding {
     // order.
     missingId: {
       id = R.id.select_image;
-      TextView selectImage = ViewBindings.findChildViewById(rootView, id);
+      ImageView selectImage = ViewBindings.findChildViewById(rootView, id);
       if (selectImage == null) {
         break missingId;
       }

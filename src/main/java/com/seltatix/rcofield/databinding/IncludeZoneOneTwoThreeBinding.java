@@ -3,11 +3,11 @@ package com.seltatix.rcofield.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
@@ -19,7 +19,7 @@ import com.seltatix.rcofield.R;
  */
 public final class IncludeZoneOneTwoThreeBinding implements ViewBinding {
   @NonNull
-  private final LinearLayout rootView;
+  private final ConstraintLayout rootView;
 
   @NonNull
   public final TextView zoneOne;
@@ -30,7 +30,7 @@ public final class IncludeZoneOneTwoThreeBinding implements ViewBinding {
   @NonNull
   public final TextView zoneTwo;
 
-  private IncludeZoneOneTwoThreeBinding(@NonNull LinearLayout rootView, @NonNull TextView zoneOne, @NonNull TextView zoneThree, @NonNull TextView zoneTwo) {
+  private IncludeZoneOneTwoThreeBinding(@NonNull ConstraintLayout rootView, @NonNull TextView zoneOne, @NonNull TextView zoneThree, @NonNull TextView zoneTwo) {
     this.rootView = rootView;
     this.zoneOne = zoneOne;
     this.zoneThree = zoneThree;
@@ -39,7 +39,7 @@ public final class IncludeZoneOneTwoThreeBinding implements ViewBinding {
 
   @Override
   @NonNull
-  public LinearLayout getRoot() {
+  public ConstraintLayout getRoot() {
     return rootView;
   }
 
@@ -86,7 +86,7 @@ public final class IncludeZoneOneTwoThreeBinding implements ViewBinding {
         break missingId;
       }
 
-      return new IncludeZoneOneTwoThreeBinding((LinearLayout) rootView, zoneOne, zoneThree, zoneTwo);
+      return new IncludeZoneOneTwoThreeBinding((ConstraintLayout) rootView, zoneOne, zoneThree, zoneTwo);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -31,7 +31,7 @@ class CustomSpinnerAdapter(private val itemList: List<String>, private val conte
 
     override fun getView(position: Int, convertView: View?, parent: ViewGroup?): View {
         val view = convertView ?: LayoutInflater.from(context).inflate(R.layout.item_custom_spinner, parent, false)
-        view.findViewById<TextView>(R.id.itemTextView).text = filteredList[position]
+        view.findViewById<TextView>(R.id.title).text = filteredList[position]
         return view
     }
 }
