@@ -22,6 +22,7 @@ import com.belvomex.capture.client.callbacks.PropertyCallback;
 import com.belvomex.capture.socketcam.client.CaptureExtension;
 import com.belvomex.capture.types.DeviceType;
 
+import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
@@ -62,6 +63,7 @@ public class SocketScannerActivity extends BaseActivity {
 
     void initialize() {
 
+        EventBus.getDefault().register(this);
     }
 
     void setListener()
@@ -88,6 +90,12 @@ public class SocketScannerActivity extends BaseActivity {
         super.onStop();
         Log.d(TAG, "onStop: ");
         updateSocketCamStatus();
+    }
+
+    @Override
+    protected void onDestroy() {
+        EventBus.getDefault().unregister(this);
+        super.onDestroy();
     }
 
     /**
