@@ -35,7 +35,7 @@ class SyncActivity : BaseActivity() {
             val array = ArrayList<String>()
             when (it) {
                 "PEOPLE" -> {
-                    array.add("${businessRules.clientList.size} User (Client) Records")
+                    array.add("${businessRules.getClientList().size} User (Client) Records")
                     array.add("${businessRules.getStaffList().size} User (Staff) Records")
                     array.add("${businessRules.getLaborList().size} User (Labor) Records")
                 }
