@@ -29,7 +29,6 @@ class CreateDocumentActivity : BaseActivity() {
     private lateinit var galleryResultLauncher: ActivityResultLauncher<String>
     private lateinit var cameraResultLauncher: ActivityResultLauncher<Uri>
     private lateinit var documentResultLauncher: ActivityResultLauncher<Array<String>>
-    private lateinit var sessionManagement: SessionManagement
     /**
      * Holds the picked content uri; the second value is true for an image and false for a
      * document, and it is passed to addPhoto as isImage.

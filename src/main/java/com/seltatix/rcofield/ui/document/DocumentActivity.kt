@@ -37,7 +37,6 @@ class DocumentActivity : BaseActivity() {
     private lateinit var binding: ActivityDocumentBinding
     private var isTablet = false
     private lateinit var adapter: DocumentAdapter
-    private lateinit var sessionManagement: SessionManagement
 
     companion object {
         const val TAG = "DocumentActivityTest"

@@ -222,17 +222,17 @@ class FieldActivity : BaseActivity(), OnMapReadyCallback, GoogleMap.OnMarkerClic
         }
 
         viewModel.fieldPhotosList.observe(this) {
-            if (isTablet)
+            if (isTablet && it != null)
                 drawMarkers(it, true)
         }
 
         viewModel.fieldNotesList.observe(this) {
-            if (isTablet)
+            if (isTablet && it != null)
                 drawMarkers(it, false)
         }
 
         viewModel.imageRecordContentModel.observe(this) {
-            if (isTablet)
+            if (isTablet && it != null)
                 getSCVFromBytes(it)
         }
     }

@@ -154,13 +154,13 @@ class FieldDetailActivity : BaseActivity(), OnMapReadyCallback, GoogleMap.OnMark
             else hideProgress()
         }
         viewModel.fieldPhotosList.observe(this) {
-            drawMarkers(it, true)
+            if (it != null) drawMarkers(it, true)
         }
         viewModel.fieldNotesList.observe(this) {
-            drawMarkers(it, false)
+            if (it != null) drawMarkers(it, false)
         }
         viewModel.imageRecordContentModel.observe(this) {
-            getSCVFromBytes(it)
+            if (it != null) getSCVFromBytes(it)
         }
     }
 

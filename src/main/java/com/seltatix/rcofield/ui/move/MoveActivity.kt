@@ -193,14 +193,14 @@ class MoveActivity : BaseActivity() {
                              */
                             try {
                                 viewModel.storeList.value!!.forEach {
-                                    if (it.mapCodingInfo.barCode == tracking.text.trim().toString()) {
+                                    if (it.mapCodingInfo.barCode == tracking!!.text.trim().toString()) {
                                         // Only the label changes here. fromRecordId and toRecordId
                                         // are assigned only when a row is picked in the list
                                         // dialog.
                                         binding.mainBody.selectFrom.text = it.mapCodingInfo.storeName
                                     }
                                 }
-                                tracking.setText("")
+                                tracking!!.setText("")
                             } catch (e: Exception) {
 
                             }
@@ -211,11 +211,11 @@ class MoveActivity : BaseActivity() {
                              */
                             try {
                                 viewModel.storeList.value!!.forEach {
-                                    if (it.mapCodingInfo.barCode == tracking.text.trim().toString()) {
+                                    if (it.mapCodingInfo.barCode == tracking!!.text.trim().toString()) {
                                         binding.mainBody.selectTo.text = it.mapCodingInfo.storeName
                                     }
                                 }
-                                tracking.setText("")
+                                tracking!!.setText("")
                             } catch (e: Exception) {
 
                             }
@@ -229,8 +229,8 @@ class MoveActivity : BaseActivity() {
                                 // Empty or repeated text is appended as given. A repeat removed
                                 // later takes out its first occurrence, because list.remove drops
                                 // the first equal string.
-                                list.add(tracking.text.trim().toString())
-                                tracking.setText("")
+                                list.add(tracking!!.text.trim().toString())
+                                tracking!!.setText("")
                                 setTrackingAdapter()
                             } catch ( e: Exception) {
                             }

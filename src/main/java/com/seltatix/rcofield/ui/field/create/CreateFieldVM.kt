@@ -89,7 +89,7 @@ class CreateFieldVM : ViewModel() {
     private fun getFilePartForAllDeviceCommand(
         context: Context,
         vendorModel: VendorModel
-    ): MultipartBody.Part? {
+    ): MultipartBody.Part {
         // The millisecond timestamp gives each upload its own file, and the ".csv" suffix is what
         // getMimeType resolves.
         val fileName = "rcoFieldDeviceFile" + System.currentTimeMillis() + ".csv"

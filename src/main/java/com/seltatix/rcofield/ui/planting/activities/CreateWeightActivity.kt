@@ -100,7 +100,7 @@ class CreateWeightActivity : BaseActivity(), DatePickerDialog.OnDateSetListener 
             getEmployeeRecordId()
             employeeRecordId.observe(this@CreateWeightActivity){ employeeRecordIdList->
                 Log.d(TAG, "setObserver: employeeId: ${Gson().toJson(employeeRecordIdList)}")
-                setEmployeeRecordIdSpinner(employeeRecordIdList)
+                if (employeeRecordIdList != null) setEmployeeRecordIdSpinner(employeeRecordIdList)
             }
 
             // A null result counts as failure, and the form then keeps its input.

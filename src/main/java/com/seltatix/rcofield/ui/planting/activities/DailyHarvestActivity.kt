@@ -181,7 +181,7 @@ class DailyHarvestActivity : BaseActivity(), DatePickerDialog.OnDateSetListener 
         viewModel.getPayRate()
         // Each new list builds a new picker and rebinds the click listener, so the latest list
         // always wins.
-        viewModel.payRate.observe(this) { setJobTypeSpinner(it) }
+        viewModel.payRate.observe(this) { if (it != null) setJobTypeSpinner(it) }
         // The same field list feeds both the field picker and the ranch picker.
         viewModelLabor.fieldList.observe(this) { list ->
             setFieldSpinner(list)

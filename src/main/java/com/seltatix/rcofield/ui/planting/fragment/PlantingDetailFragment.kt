@@ -157,7 +157,7 @@ class PlantingDetailFragment : Fragment() {
         costAdapter = PlantingDetailCostAdapter(
             requireContext(),
             list,
-            onItemClick = { costModel: VendorModel ->
+            listener = { costModel: VendorModel ->
             }
         )
 
