@@ -3,7 +3,7 @@ package com.seltatix.rcofield.ui.production
 import android.widget.Toast
 import com.seltatix.rcofield.ui.main.model.VendorModel
 
-private class AlternateSuccessDialogCallback(val activity: ProductionActivity): (VendorModel?) -> Unit {
+internal class AlternateSuccessDialogCallback(val activity: ProductionActivity): (VendorModel?) -> Unit {
     /**
      * Same handling as SuccessDialogCallback: a non-null result opens the success dialog, and null
      * shows a short error toast.

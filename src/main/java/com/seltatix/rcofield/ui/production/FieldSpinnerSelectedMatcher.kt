@@ -5,7 +5,7 @@ import com.seltatix.rcofield.ui.main.model.VendorModel
 /**
  * True only when the field name exactly equals the preselected value; case-sensitive.
  */
-private class FieldSpinnerSelectedMatcher(val preSelectedField: String): (VendorModel) -> Boolean {
+internal class FieldSpinnerSelectedMatcher(val preSelectedField: String): (VendorModel) -> Boolean {
     override fun invoke(model: VendorModel): Boolean {
         return model.mapCodingInfo.fieldName == preSelectedField
     }

@@ -5,7 +5,7 @@ import android.os.Looper
 import android.view.View
 import com.seltatix.rcofield.ui.main.model.VendorModel
 
-private class GroupAddedCallback(val activity: ProductionActivity): (VendorModel?) -> Unit {
+internal class GroupAddedCallback(val activity: ProductionActivity): (VendorModel?) -> Unit {
     /**
      * The model is ignored, so a null result also closes the dialog.
      */

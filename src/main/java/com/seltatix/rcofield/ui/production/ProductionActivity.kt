@@ -228,7 +228,7 @@ class ProductionActivity : BaseActivity() {
                 // sent as typed.
                 if (addGroupInput.text.toString().isNotEmpty()) {
                     // The progress indicator is shown before the request starts. Its result is
-                    // handled by addGroupResultHandler through the returned LiveData.
+                    // handled by GroupAddedCallback through the returned LiveData.
                     showProgress("Loading...")
                     viewModel.addGroup(
                         this@ProductionActivity,
@@ -250,7 +250,7 @@ class ProductionActivity : BaseActivity() {
                             mapCodingInfo.laborGroupNumber = (viewModel.findMaxLaborGroupNumber()+1).toString()
                             mapCodingInfo.laborGroupName = addGroupInput.text.toString()
                         }).observe(
-                        this@ProductionActivity, addGroupResultHandler(this@ProductionActivity)
+                        this@ProductionActivity, GroupAddedCallback(this@ProductionActivity)
                     )
                 } else {
                     Toast.makeText(
@@ -364,12 +364,11 @@ class ProductionActivity : BaseActivity() {
             }
             fromDate.setOnClickListener {
                 // Inside apply, this is the dialog binding, so the handler writes the chosen date
-                // into this dialog's field. The labor report dialog passes its own binding to the
-                // same handler factory.
-                setDate(this@ProductionActivity, fromDateSelectHandler(this))
+                // into this dialog's field. The labor report dialog has its own pair of handlers.
+                setDate(this@ProductionActivity, LocationReportFromDateListener(this))
             }
             toDate.setOnClickListener {
-                setDate(this@ProductionActivity, toDateSelectHandler(this))
+                setDate(this@ProductionActivity, LocationReportToDateListener(this))
             }
             styleSize.setOnClickListener {}
             locationReportClear.setOnClickListener {
@@ -396,10 +395,10 @@ class ProductionActivity : BaseActivity() {
                 )
             }
             fromDate.setOnClickListener {
-                setDate(this@ProductionActivity, fromDateSelectHandler(this))
+                setDate(this@ProductionActivity, LaborReportFromDateListener(this))
             }
             toDate.setOnClickListener {
-                setDate(this@ProductionActivity, toDateSelectHandler(this))
+                setDate(this@ProductionActivity, LaborReportToDateListener(this))
             }
 
             totalWeights.setOnClickListener {}
@@ -438,17 +437,17 @@ class ProductionActivity : BaseActivity() {
             }
             fromDateLabel.setOnClickListener {
                 // The time-card tool has separate handlers for the date labels and the date
-                // values, and each writes to a different view.
-                setDate(this@ProductionActivity, fromDateLabelSelectHandler(this))
+                // values; both write the picked date into the date value.
+                setDate(this@ProductionActivity, TimeCardFromDateSecondListener(this))
             }
             fromDate.setOnClickListener {
-                setDate(this@ProductionActivity, fromDateSelectHandlerTimeCard(this))
+                setDate(this@ProductionActivity, TimeCardFromDateListener(this))
             }
             toDateLabel.setOnClickListener {
-                setDate(this@ProductionActivity, toDateLabelSelectHandler(this))
+                setDate(this@ProductionActivity, TimeCardToDateSecondListener(this))
             }
             toDate.setOnClickListener {
-                setDate(this@ProductionActivity, toDateSelectHandlerTimeCard(this))
+                setDate(this@ProductionActivity, TimeCardToDateListener(this))
             }
             timeCardToolClear.setOnClickListener {
                 // Clear resets every time-card summary field to the not-set text. It does not
@@ -647,18 +646,18 @@ class ProductionActivity : BaseActivity() {
             sick.setOnClickListener {}
 
             // Clock-in uses the single laborModel, so laborModel must hold a value before this
-            // sheet can be opened. The result goes to clockInResultHandler.
+            // sheet can be opened. The result goes to SuccessDialogCallback.
             clockIn.setOnClickListener {
                 root.visibility = View.GONE
                 viewModel.setCLockIn(this@ProductionActivity, viewModel.laborModel.value!!)
-                    .observe(this@ProductionActivity, clockInResultHandler(this@ProductionActivity))
+                    .observe(this@ProductionActivity, SuccessDialogCallback(this@ProductionActivity))
             }
             clockOut.setOnClickListener {
                 root.visibility = View.GONE
                 viewModel.setCLockOut(this@ProductionActivity, viewModel.laborModel.value!!)
                     .observe(
                         this@ProductionActivity,
-                        clockOutResultHandler(this@ProductionActivity)
+                        AlternateSuccessDialogCallback(this@ProductionActivity)
                     )
             }
             moveToGroup.setOnClickListener {
@@ -919,9 +918,7 @@ class ProductionActivity : BaseActivity() {
         // equals it. The argument is lowercased but the list's fieldName is not, so only lowercase
         // entries can match ("North" is sought as "north").
         val preSelectedPosition =
-            fieldList.indexOf(fieldList.stream().filter { field ->
-                field.fieldName == fieldName.lowercase()
-            }
+            fieldList.indexOf(fieldList.stream().filter(FieldSpinnerSelectedMatcher(fieldName.lowercase()))
                 .findFirst()
                 .orElse(VendorModel()))
         SearchableSpinner(this).apply {
@@ -931,12 +928,8 @@ class ProductionActivity : BaseActivity() {
             setWindowTitleVisibility(SearchableSpinner.SpinnerView.GONE)
             setSpinnerList(
                 preSelectedPosition,
-                ArrayList<Any>(fieldList),
-                6, object : SearchableSpinnerAdapter.Listener {
-                    override fun onItemSelected(position: Int, selectedString: String) {
-                        textview.text = selectedString
-                    }
-                }
+                ArrayList(fieldList),
+                6, FieldSpinnerItemListener(textview)
             )
         }.show()
     }
@@ -948,20 +941,14 @@ class ProductionActivity : BaseActivity() {
         // Same lookup as the field spinner: ranch entries must be lowercase to match, and no match
         // passes a fresh VendorModel to indexOf.
         val preSelectedPosition =
-            ranchList.indexOf(ranchList.stream().filter { ranch ->
-                ranch.ranch == ranchName.lowercase()
-            }.findFirst().orElse(VendorModel()))
+            ranchList.indexOf(ranchList.stream().filter(RanchSelectedMatcher(ranchName.lowercase())).findFirst().orElse(VendorModel()))
         SearchableSpinner(this).apply {
             setWindowTitle("Field")
             setNegativeButtonVisibility(SearchableSpinner.SpinnerView.GONE)
             setWindowTitleVisibility(SearchableSpinner.SpinnerView.GONE)
             setSpinnerList(
                 preSelectedPosition,
-                ArrayList<Any>(ranchList), 6, object : SearchableSpinnerAdapter.Listener {
-                    override fun onItemSelected(position: Int, selectedString: String) {
-                        textView.text = selectedString
-                    }
-                }
+                ArrayList(ranchList), 6, RanchSpinnerItemListener(textView)
             )
         }.show()
     }
@@ -977,11 +964,7 @@ class ProductionActivity : BaseActivity() {
             // The first labor entry is always preselected.
             setSpinnerList(
                 0,
-                ArrayList<Any>(laborList), 6, object : SearchableSpinnerAdapter.Listener {
-                    override fun onItemSelected(position: Int, selectedString: String) {
-                        textView.text = selectedString
-                    }
-                }
+                ArrayList(laborList), 6, LaborSpinnerItemListener(textView)
             )
         }.show()
     }
@@ -1065,7 +1048,7 @@ class ProductionActivity : BaseActivity() {
                 // Time card mode passes 0 and product mode passes 2 for people; groups always pass
                 // 1.
                 if (viewModel.isTimeCard.value!!) setAdapter(viewModel.laborList.value!!, 0, isPeoplePair.second) else setAdapter(viewModel.laborList.value!!, 2, isPeoplePair.second)
-                if (isTablet()) {
+                if (isTablet) {
                     // The second value of isPeople is used as an index, so it must be below the
                     // list size; only emptiness is checked here.
                     if (viewModel.laborList.value!!.isNotEmpty()) loadFragment(viewModel.laborList.value!![isPeoplePair.second])
@@ -1074,7 +1057,7 @@ class ProductionActivity : BaseActivity() {
             } else {
                 // Assumes the group list is a MutableList at runtime; otherwise the cast throws.
                 setAdapter(viewModel.laborGroupList.value!! as MutableList<VendorModel>, 1, isPeoplePair.second)
-                if (isTablet()) {
+                if (isTablet) {
                     if (viewModel.laborGroupList.value!!.isNotEmpty())
                         loadFragmentGroup(viewModel.laborGroupList.value!![isPeoplePair.second])
                 }
@@ -1115,7 +1098,7 @@ class ProductionActivity : BaseActivity() {
     }
 
     // Marks each field as selected when it matches the location of the current labor model
-    private fun getFieldListWithSelectField(vendorModelList: MutableList<VendorModel>): MutableList<VendorModel> {
+    private fun getFieldListWithSelectField(vendorModelList: List<VendorModel>): List<VendorModel> {
         for (vendorModel in vendorModelList) {
             // If laborModel has no value, the right side is null, so a field is selected only when
             // its fieldName is also null.
@@ -1166,7 +1149,7 @@ class ProductionActivity : BaseActivity() {
                 // In add-labor mode the search filters labor groups by name and number. Otherwise
                 // it filters workers by last name, first name and recordId. The !! throws if the
                 // flag has no value yet.
-                val isAddLabor = viewModel.isAddLaborEnable().value!!
+                val isAddLabor = viewModel.isAddLaborEnable.value!!
                 if (isAddLabor){
                     if (viewModel.laborGroupList.value != null){
                         val laborList = viewModel.laborGroupList.value!!
@@ -1261,11 +1244,11 @@ class ProductionActivity : BaseActivity() {
 
     private fun loadFragment(model: VendorModel) {
         // Turning add-labor mode off switches the search box back to filtering workers.
-        viewModel.isAddLaborEnable().value = false
+        viewModel.isAddLaborEnable.value = false
         viewModel.laborModel.value = model
         // The time-card flag chooses between the time detail fragment and the product detail
         // fragment. Using replace keeps a single detail pane in containerLabor.
-        val isTimeCard = viewModel.isTimeCard().value!!
+        val isTimeCard = viewModel.isTimeCard.value!!
         if (isTimeCard){
             val transaction = supportFragmentManager.beginTransaction()
             transaction.replace(R.id.containerLabor, ProductionDetailFragment.newInstance( viewModel.laborModel.value!!)).commit()
@@ -1277,7 +1260,7 @@ class ProductionActivity : BaseActivity() {
     }
 
     private fun loadActivity(model: VendorModel){
-        viewModel.isAddLaborEnable().value = false
+        viewModel.isAddLaborEnable.value = false
         viewModel.laborModel.value = model
 
         val i = Intent(this, ProductionDetailActivity::class.java)
@@ -1289,7 +1272,7 @@ class ProductionActivity : BaseActivity() {
 
     private fun loadFragmentGroup(model: VendorModel){
         // Turning add-labor mode on makes the search box filter labor groups.
-        viewModel.isAddLaborEnable().value = true
+        viewModel.isAddLaborEnable.value = true
         viewModel.groupLaborModel.value = model
         val laborList = mutableListOf<VendorModel>()
         for (labor in viewModel.laborList.value!!) {
@@ -1302,7 +1285,7 @@ class ProductionActivity : BaseActivity() {
         // postValue reaches observers later, on the main thread. The fragment below gets laborList
         // directly, so it does not wait for that update.
         viewModel.laborGroupMemberList.postValue(laborList)
-        val isTimeCard = viewModel.isTimeCard().value!!
+        val isTimeCard = viewModel.isTimeCard.value!!
         if (isTimeCard){
             supportFragmentManager.beginTransaction().replace(R.id.containerLabor, ProductionGroupDetailFragment.newInstance( model,laborList)).commit()
         }  else {
@@ -1312,7 +1295,7 @@ class ProductionActivity : BaseActivity() {
     }
 
     private fun loadActivityGroup(model: VendorModel){
-        viewModel.isAddLaborEnable().value = true
+        viewModel.isAddLaborEnable.value = true
         viewModel.groupLaborModel.value = model
         val laborList = mutableListOf<VendorModel>()
         for (labor in viewModel.laborList.value!!) {
@@ -1339,7 +1322,7 @@ class ProductionActivity : BaseActivity() {
     private fun setAdapterService(serviceList: List<VendorModel>) {
         val serviceAdapter = JobAdapter(
             context = this@ProductionActivity,
-            jobList = serviceList.toMutableList(),
+            list = serviceList.toMutableList(),
             listener = object : JobAdapter.Listener {
                 override fun onItemClick(model: VendorModel) {
                     // Hides the picker only while it is shown, so a tap on an already hidden sheet

@@ -2,7 +2,7 @@ package com.seltatix.rcofield.ui.production
 
 import com.seltatix.rcofield.ui.main.model.VendorModel
 
-private class RanchSelectedMatcher(val preSelectedRanch: String): (VendorModel) -> Boolean {
+internal class RanchSelectedMatcher(val preSelectedRanch: String): (VendorModel) -> Boolean {
     /**
      * Exact, case-sensitive match of the ranch against the preselected value.
      */

@@ -3,7 +3,7 @@ package com.seltatix.rcofield.ui.production
 import android.widget.Toast
 import com.seltatix.rcofield.ui.main.model.VendorModel
 
-private class SuccessDialogCallback(val activity: ProductionActivity): (VendorModel?) -> Unit {
+internal class SuccessDialogCallback(val activity: ProductionActivity): (VendorModel?) -> Unit {
     /**
      * A non-null result counts as success and opens a dialog; null shows a short toast.
      */
