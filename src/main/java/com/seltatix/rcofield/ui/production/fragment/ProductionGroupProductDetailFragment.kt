@@ -110,7 +110,7 @@ class ProductionGroupProductDetailFragment : BaseFragment(), DatePickerDialog.On
         mapCodingInfo.organizationNumber = sessionManagement!!.organizationNumber
         // Copies the group's record id so the new harvest-weight record refers back to the group
         // shown in this screen.
-        mapCodingInfo.recordId = vendorModel.mapCodingInfo.getRecordId()
+        mapCodingInfo.recordId = vendorModel.mapCodingInfo.recordId
         mapCodingInfo.dateTime = currentDateTime()
         mapCodingInfo.scaleId = "1"
         mapCodingInfo.itemType = "harvestweight"
@@ -153,10 +153,10 @@ class ProductionGroupProductDetailFragment : BaseFragment(), DatePickerDialog.On
     private fun setFields() {
         val mapCodingInfo = vendorModel.mapCodingInfo
         viewModel.title.value =
-            "${vendorModel.mapCodingInfo.getLaborGroupName()}"
+            "${vendorModel.mapCodingInfo.laborGroupName}"
         // The name field shows the group name just stored in the shared title.
         binding!!.name.setText(viewModel.title.value)
-        binding!!.recordId.text = "ID:" + mapCodingInfo.getRecordId()
+        binding!!.recordId.text = "ID:" + mapCodingInfo.recordId
         binding!!.date.text = DateUtils.currentDate()
     }
 
@@ -223,7 +223,7 @@ class ProductionGroupProductDetailFragment : BaseFragment(), DatePickerDialog.On
                     // Keeps only the types whose category equals the chosen category's name; this
                     // reads categoryTypeList with !!, so it must be loaded by then.
                     for (categoryTypeModel in viewModel.categoryTypeList.value!!) {
-                        if (categoryTypeModel.mapCodingInfo.getCategory() == selectedModel.mapCodingInfo.name) {
+                        if (categoryTypeModel.mapCodingInfo.category == selectedModel.mapCodingInfo.name) {
                             categoryList.add(categoryTypeModel)
                         }
                     }
