@@ -15,11 +15,15 @@ import androidx.viewbinding.ViewBindings;
 import com.seltatix.rcofield.R;
 
 /**
- * Binding for dialog_date_filter: the date-range list and the labor group label.
+ * Binding for dialog_date_filter, the date range overlay: a close button, the labor group label
+ * and the list of date ranges. All three views are required.
  */
 public final class DialogDateFilterBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
+
+  @NonNull
+  public final TextView close;
 
   @NonNull
   public final RecyclerView dateRangeRecyclerView;
@@ -27,8 +31,10 @@ public final class DialogDateFilterBinding implements ViewBinding {
   @NonNull
   public final TextView groupTV;
 
-  private DialogDateFilterBinding(@NonNull ConstraintLayout rootView, @NonNull RecyclerView dateRangeRecyclerView, @NonNull TextView groupTV) {
+  private DialogDateFilterBinding(@NonNull ConstraintLayout rootView, @NonNull TextView close,
+      @NonNull RecyclerView dateRangeRecyclerView, @NonNull TextView groupTV) {
     this.rootView = rootView;
+    this.close = close;
     this.dateRangeRecyclerView = dateRangeRecyclerView;
     this.groupTV = groupTV;
   }
@@ -56,8 +62,15 @@ public final class DialogDateFilterBinding implements ViewBinding {
 
   @NonNull
   public static DialogDateFilterBinding bind(@NonNull View rootView) {
+    // A missing required view breaks out with its id, which the error below reports.
     int id;
     missingId: {
+      id = R.id.close;
+      TextView close = ViewBindings.findChildViewById(rootView, id);
+      if (close == null) {
+        break missingId;
+      }
+
       id = R.id.date_range_recycler_view;
       RecyclerView dateRangeRecyclerView = ViewBindings.findChildViewById(rootView, id);
       if (dateRangeRecyclerView == null) {
@@ -70,7 +83,8 @@ public final class DialogDateFilterBinding implements ViewBinding {
         break missingId;
       }
 
-      return new DialogDateFilterBinding((ConstraintLayout) rootView, dateRangeRecyclerView, groupTV);
+      return new DialogDateFilterBinding((ConstraintLayout) rootView,
+          close, dateRangeRecyclerView, groupTV);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

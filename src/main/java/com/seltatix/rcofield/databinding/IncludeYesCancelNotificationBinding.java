@@ -14,7 +14,8 @@ import androidx.viewbinding.ViewBindings;
 import com.seltatix.rcofield.R;
 
 /**
- * Binding for include_yes_cancel_notification: the Cancel and Yes buttons of a notification dialog.
+ * Binding for include_yes_cancel_notification, the Yes and Cancel pair at the foot of the
+ * overlay dialogs. Both views are required.
  */
 public final class IncludeYesCancelNotificationBinding implements ViewBinding {
   @NonNull
@@ -26,7 +27,8 @@ public final class IncludeYesCancelNotificationBinding implements ViewBinding {
   @NonNull
   public final TextView textYes;
 
-  private IncludeYesCancelNotificationBinding(@NonNull ConstraintLayout rootView, @NonNull TextView textCancel, @NonNull TextView textYes) {
+  private IncludeYesCancelNotificationBinding(@NonNull ConstraintLayout rootView,
+      @NonNull TextView textCancel, @NonNull TextView textYes) {
     this.rootView = rootView;
     this.textCancel = textCancel;
     this.textYes = textYes;
@@ -55,6 +57,7 @@ public final class IncludeYesCancelNotificationBinding implements ViewBinding {
 
   @NonNull
   public static IncludeYesCancelNotificationBinding bind(@NonNull View rootView) {
+    // A missing required view breaks out with its id, which the error below reports.
     int id;
     missingId: {
       id = R.id.text_cancel;
@@ -69,7 +72,8 @@ public final class IncludeYesCancelNotificationBinding implements ViewBinding {
         break missingId;
       }
 
-      return new IncludeYesCancelNotificationBinding((ConstraintLayout) rootView, textCancel, textYes);
+      return new IncludeYesCancelNotificationBinding((ConstraintLayout) rootView,
+          textCancel, textYes);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
