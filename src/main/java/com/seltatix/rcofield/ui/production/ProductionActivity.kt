@@ -43,7 +43,7 @@ import com.seltatix.rcofield.ui.production.fragment.ProductionDetailFragment
 import com.seltatix.rcofield.ui.production.fragment.ProductionGroupDetailFragment
 import com.seltatix.rcofield.ui.production.fragment.ProductionGroupProductDetailFragment
 import com.seltatix.rcofield.ui.production.fragment.ProductionProductDetailFragment
-import com.seltatix.rcofield.ui.scanner.SocketCamActivity
+import com.seltatix.rcofield.ui.scanner.SocketScannerActivity
 import com.seltatix.rcofield.utils.AppConstants
 import com.seltatix.rcofield.utils.DateUtils
 import java.text.SimpleDateFormat
@@ -811,7 +811,7 @@ class ProductionActivity : BaseActivity() {
         }
 
         binding!!.appBar.barCode.setOnClickListener {
-            startActivity(Intent(this@ProductionActivity,SocketCamActivity::class.java))
+            startActivity(Intent(this@ProductionActivity,SocketScannerActivity::class.java))
         }
 
             binding!!.includeBarCode.apply {
