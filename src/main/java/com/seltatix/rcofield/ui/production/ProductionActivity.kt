@@ -250,7 +250,7 @@ class ProductionActivity : BaseActivity() {
                             mapCodingInfo.laborGroupNumber = (viewModel.findMaxLaborGroupNumber()+1).toString()
                             mapCodingInfo.laborGroupName = addGroupInput.text.toString()
                         }).observe(
-                        this@ProductionActivity, GroupAddedCallback(this@ProductionActivity)
+                        this@ProductionActivity, GroupAddedCallback(this@ProductionActivity)::invoke
                     )
                 } else {
                     Toast.makeText(
@@ -650,14 +650,14 @@ class ProductionActivity : BaseActivity() {
             clockIn.setOnClickListener {
                 root.visibility = View.GONE
                 viewModel.setCLockIn(this@ProductionActivity, viewModel.laborModel.value!!)
-                    .observe(this@ProductionActivity, SuccessDialogCallback(this@ProductionActivity))
+                    .observe(this@ProductionActivity, SuccessDialogCallback(this@ProductionActivity)::invoke)
             }
             clockOut.setOnClickListener {
                 root.visibility = View.GONE
                 viewModel.setCLockOut(this@ProductionActivity, viewModel.laborModel.value!!)
                     .observe(
                         this@ProductionActivity,
-                        AlternateSuccessDialogCallback(this@ProductionActivity)
+                        AlternateSuccessDialogCallback(this@ProductionActivity)::invoke
                     )
             }
             moveToGroup.setOnClickListener {

@@ -9,8 +9,7 @@ private class ProductionObserverAdapter(private val function: (Any?) -> Unit): O
         function(value)
     }
 
-    override val functionDelegate: Function<*>
-        get() = function
+    override fun getFunctionDelegate(): Function<*> = function
 
     /**
      * Two adapters wrapping the same function compare equal, so removing an observer through a new

@@ -92,7 +92,7 @@ class ProductionGroupDetailActivity : BaseActivity() {
             }
         }
 
-        viewModel.laborList.observe(this) {
+        viewModel.rawLaborList.observe(this) {
             setAdapterLabor(it)
         }
         // The loads start before the service and field observers are added. LiveData hands the
@@ -435,13 +435,13 @@ class ProductionGroupDetailActivity : BaseActivity() {
         binding.currentJobEValue.text = mapCodingInfo.taskName
         binding.quantityEValue.text = mapCodingInfo.todayQuantity
         // Hours always start empty on this screen.
-        binding.hoursEValue.text = ""
+        binding.hoursEValue.setText("")
     }
 
     private fun setMembersAdapter(){
         binding.membersRecycler.adapter = LaborAdapter(
             this,
-            subLaborList!!,
+            subLaborList!!.toMutableList(),
             0,
             object : LaborAdapter.Listener {
                 override fun onItemClick(vendorModel: VendorModel) {

@@ -28,7 +28,7 @@ class ProductionGroupDetailFragment : Fragment() {
     private var binding: FragmentProductionGroupDetailBinding? = null
 
     private lateinit var vendorModel: VendorModel
-    private lateinit var subLaborList: List<VendorModel>
+    private lateinit var subLaborList: MutableList<VendorModel>
 
 
     companion object {

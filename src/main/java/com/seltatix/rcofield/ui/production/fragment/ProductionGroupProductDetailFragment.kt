@@ -117,7 +117,7 @@ class ProductionGroupProductDetailFragment : BaseFragment(), DatePickerDialog.On
         mapCodingInfo.status = "harvesting"
         mapCodingInfo.itemNumber = "07"
         mapCodingInfo.plantingId = DateUtils.currentDate
-        mapCodingInfo.laborGroupName = vendorModel.mapCodingInfo.getCategory1Value()
+        mapCodingInfo.laborGroupName = vendorModel.mapCodingInfo.category1Value
         // This is the single record every picker and the weight field write into, and the one
         // handed to setHarvestWeights on save.
         harvestAreaModel = model
@@ -136,7 +136,7 @@ class ProductionGroupProductDetailFragment : BaseFragment(), DatePickerDialog.On
             override fun afterTextChanged(editable: Editable?) {
                 // Each edit stores the whole current text as the weight, so clearing the field
                 // stores an empty string.
-                harvestAreaModel.mapCodingInfo.setWeight(editable.toString())
+                harvestAreaModel.mapCodingInfo.weight = editable.toString()
             }
         })
     }
@@ -250,7 +250,7 @@ class ProductionGroupProductDetailFragment : BaseFragment(), DatePickerDialog.On
             object : SearchableSpinnerAdapter.Listener {
 
                 override fun setOnItemClick(position: Int, selectedModel: VendorModel) {
-                    harvestAreaModel.mapCodingInfo.setVariety(selectedModel.mapCodingInfo.name)
+                    harvestAreaModel.mapCodingInfo.variety = selectedModel.mapCodingInfo.name
                     // Category and type name are joined with a space, e.g. category "Fruit" and
                     // name "Apple" give "Fruit Apple".
                     harvestAreaModel.mapCodingInfo.description = selectedModel.mapCodingInfo.category + " " + selectedModel.mapCodingInfo.name
