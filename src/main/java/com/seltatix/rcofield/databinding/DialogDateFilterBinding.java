@@ -3,6 +3,7 @@ package com.seltatix.rcofield.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
@@ -23,7 +24,7 @@ public final class DialogDateFilterBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   @NonNull
-  public final TextView close;
+  public final ImageView close;
 
   @NonNull
   public final RecyclerView dateRangeRecyclerView;
@@ -31,7 +32,7 @@ public final class DialogDateFilterBinding implements ViewBinding {
   @NonNull
   public final TextView groupTV;
 
-  private DialogDateFilterBinding(@NonNull ConstraintLayout rootView, @NonNull TextView close,
+  private DialogDateFilterBinding(@NonNull ConstraintLayout rootView, @NonNull ImageView close,
       @NonNull RecyclerView dateRangeRecyclerView, @NonNull TextView groupTV) {
     this.rootView = rootView;
     this.close = close;
@@ -66,7 +67,7 @@ public final class DialogDateFilterBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.close;
-      TextView close = ViewBindings.findChildViewById(rootView, id);
+      ImageView close = ViewBindings.findChildViewById(rootView, id);
       if (close == null) {
         break missingId;
       }

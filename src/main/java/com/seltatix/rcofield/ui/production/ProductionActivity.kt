@@ -1342,16 +1342,12 @@ class ProductionActivity : BaseActivity() {
             override fun onTextChanged(s: CharSequence, start: Int, before: Int, count: Int) {
                 val search: String = s.toString().lowercase(Locale.getDefault())
                 val dataList: MutableList<VendorModel> = ArrayList()
-                // With no labor data loaded yet, the adapter keeps whatever list it already shows.
-                if (viewModel.laborList.value == null) return
-                for (i in viewModel.laborList.value!!.indices) {
-                    val item = viewModel.laborList.value!![i]
-                    // Matching text is "last first recordId" in lowercase, so "smith jo" matches
-                    // Smith, John, 42 as "smith john 42", but "john smith" does not.
-                    var text =
-                        item.mapCodingInfo.lastName.lowercase(Locale.getDefault()) + " " +
-                                item.mapCodingInfo.firstName.lowercase(Locale.getDefault())
-                    text += " " + item.mapCodingInfo.recordId.lowercase(Locale.getDefault())
+                // With no job data loaded yet, the adapter keeps whatever list it already shows.
+                if (viewModel.serviceListData.value == null) return
+                for (i in viewModel.serviceListData.value!!.indices) {
+                    val item = viewModel.serviceListData.value!![i]
+                    // Matching text is the job's object name in lowercase.
+                    var text = item.mapCodingInfo.objectName.lowercase(Locale.getDefault())
                     Log.d(TAG, "onTextChanged: text: $text")
                     // An empty search is contained in every string, so clearing the box shows
                     // every item again.
