@@ -110,14 +110,14 @@ class ProductionGroupProductDetailFragment : BaseFragment(), DatePickerDialog.On
         mapCodingInfo.organizationNumber = sessionManagement!!.organizationNumber
         // Copies the group's record id so the new harvest-weight record refers back to the group
         // shown in this screen.
-        mapCodingInfo.recordId = vendorModel.mapCodingInfo.getRecordId()
+        mapCodingInfo.recordId = vendorModel.mapCodingInfo.recordId
         mapCodingInfo.dateTime = currentDateTime()
         mapCodingInfo.scaleId = "1"
         mapCodingInfo.itemType = "harvestweight"
         mapCodingInfo.status = "harvesting"
         mapCodingInfo.itemNumber = "07"
         mapCodingInfo.plantingId = DateUtils.currentDate
-        mapCodingInfo.laborGroupName = vendorModel.mapCodingInfo.getCategory1Value()
+        mapCodingInfo.laborGroupName = vendorModel.mapCodingInfo.category1Value
         // This is the single record every picker and the weight field write into, and the one
         // handed to setHarvestWeights on save.
         harvestAreaModel = model
@@ -136,7 +136,7 @@ class ProductionGroupProductDetailFragment : BaseFragment(), DatePickerDialog.On
             override fun afterTextChanged(editable: Editable?) {
                 // Each edit stores the whole current text as the weight, so clearing the field
                 // stores an empty string.
-                harvestAreaModel.mapCodingInfo.setWeight(editable.toString())
+                harvestAreaModel.mapCodingInfo.weight = editable.toString()
             }
         })
     }
@@ -153,10 +153,10 @@ class ProductionGroupProductDetailFragment : BaseFragment(), DatePickerDialog.On
     private fun setFields() {
         val mapCodingInfo = vendorModel.mapCodingInfo
         viewModel.title.value =
-            "${vendorModel.mapCodingInfo.getLaborGroupName()}"
+            "${vendorModel.mapCodingInfo.laborGroupName}"
         // The name field shows the group name just stored in the shared title.
         binding!!.name.setText(viewModel.title.value)
-        binding!!.recordId.text = "ID:" + mapCodingInfo.getRecordId()
+        binding!!.recordId.text = "ID:" + mapCodingInfo.recordId
         binding!!.date.text = DateUtils.currentDate()
     }
 
@@ -223,7 +223,7 @@ class ProductionGroupProductDetailFragment : BaseFragment(), DatePickerDialog.On
                     // Keeps only the types whose category equals the chosen category's name; this
                     // reads categoryTypeList with !!, so it must be loaded by then.
                     for (categoryTypeModel in viewModel.categoryTypeList.value!!) {
-                        if (categoryTypeModel.mapCodingInfo.getCategory() == selectedModel.mapCodingInfo.name) {
+                        if (categoryTypeModel.mapCodingInfo.category == selectedModel.mapCodingInfo.name) {
                             categoryList.add(categoryTypeModel)
                         }
                     }
@@ -250,7 +250,7 @@ class ProductionGroupProductDetailFragment : BaseFragment(), DatePickerDialog.On
             object : SearchableSpinnerAdapter.Listener {
 
                 override fun setOnItemClick(position: Int, selectedModel: VendorModel) {
-                    harvestAreaModel.mapCodingInfo.setVariety(selectedModel.mapCodingInfo.name)
+                    harvestAreaModel.mapCodingInfo.variety = selectedModel.mapCodingInfo.name
                     // Category and type name are joined with a space, e.g. category "Fruit" and
                     // name "Apple" give "Fruit Apple".
                     harvestAreaModel.mapCodingInfo.description = selectedModel.mapCodingInfo.category + " " + selectedModel.mapCodingInfo.name
