@@ -40,7 +40,7 @@ class LaborVM : ViewModel() {
     /**
      * A plain map, not LiveData, so assigning it notifies no observer.
      */
-    var laborDetailList: Map<String, List<VendorModel>> = mutableMapOf()
+    var laborDetailList: MutableMap<String, MutableList<VendorModel>> = mutableMapOf()
     var laborGroupList: MutableLiveData<List<VendorModel>> = MutableLiveData()
     var laborGroupMemberList: MutableLiveData<List<VendorModel>> = MutableLiveData()
     var progress: MutableLiveData<Boolean> = MutableLiveData()
@@ -52,6 +52,7 @@ class LaborVM : ViewModel() {
     var harvestAreaList: MutableLiveData<List<VendorModel>> = MutableLiveData()
     var containerTypeList: MutableLiveData<List<VendorModel>> = MutableLiveData()
     var ranchList: MutableLiveData<List<VendorModel>> = MutableLiveData()
+    var storeList: MutableLiveData<List<VendorModel>> = MutableLiveData()
     /**
      * Touching this before initialize throws UninitializedPropertyAccessException.
      */
@@ -80,9 +81,7 @@ class LaborVM : ViewModel() {
     fun getAllNetworkCalls() {
         progress.value = true
         viewModelScope.launch(
-            Dispatchers.IO + CoroutineExceptionHandler { _, _ ->
-                progress.value = false
-            }) {
+            Dispatchers.IO + LaborVMExceptionHandler(CoroutineExceptionHandler, this)) {
             runCatching {
                 val laborListDeferred = async {
                     getLaborList()
@@ -126,7 +125,7 @@ class LaborVM : ViewModel() {
                 harvestAreaList.postValue(harvestAreaListDeferred.await())
                 containerTypeList.postValue(containerTypeListDeferred.await())
                 ranchList.postValue(ranchListDeferred.await())
-                ranchList.postValue(storeListDeferred.await())
+                storeList.postValue(storeListDeferred.await())
                 Log.d(TAG, "getAllNetworkCalls: end")
             }
             progress.postValue(false)
@@ -188,12 +187,12 @@ class LaborVM : ViewModel() {
 
     private suspend fun getCategoryList(): List<VendorModel> {
         return repository.getProductCategoryList()
-            .body()!!.sortedBy { it.mapCodingInfo.categoryName }
+            .body()!!.sortedBy { it.mapCodingInfo.name }
     }
 
     private suspend fun getCategoryTypeList(): List<VendorModel> {
         return repository.getProductTypeList()
-            .body()!!.sortedBy { it.mapCodingInfo.typeName }
+            .body()!!.sortedBy { it.mapCodingInfo.name }
     }
 
     private suspend fun getHarvestAreaList(): List<VendorModel> {
@@ -208,7 +207,7 @@ class LaborVM : ViewModel() {
 
     private suspend fun getRanchList(): List<VendorModel> {
         return repository.getRanchList()
-            .body()!!.sortedBy { it.mapCodingInfo.ranchName }
+            .body()!!.sortedBy { it.mapCodingInfo.ranch }
     }
 
     private suspend fun getStoreList(): List<VendorModel> {
@@ -221,7 +220,7 @@ class LaborVM : ViewModel() {
         viewModelScope.launch(Dispatchers.IO) {
             ranchList.postValue(
                 repository.getRanchList()
-                    .body()!!.sortedBy { it.mapCodingInfo.ranchName }
+                    .body()!!.sortedBy { it.mapCodingInfo.ranch }
             )
             progress.postValue(false)
         }
