@@ -12,12 +12,12 @@ class GroupTextWatcher(
 ) : TextWatcher {
     override fun beforeTextChanged(charSequence: CharSequence?, i: Int, i1: Int, i2: Int) {}
     override fun onTextChanged(charSequence: CharSequence?, i: Int, i1: Int, i2: Int) {
-        // Query and ranch are both lowercased with the default locale, so matching ignores case;
-        // an empty query keeps every item.
+        // Query and group name are both lowercased with the default locale, so matching ignores
+        // case; an empty query keeps every item.
         val filterPattern = charSequence.toString().lowercase(Locale.getDefault())
         val filteredList = ArrayList<VendorModel>()
         for (item in groupList) {
-            val ranch = item.mapCodingInfo.ranch.lowercase(Locale.getDefault())
+            val ranch = item.mapCodingInfo.laborGroupName.lowercase(Locale.getDefault())
             if (ranch.contains(filterPattern)) {
                 filteredList.add(item)
             }

@@ -1,0 +1,68 @@
+package com.seltatix.rcofield.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.seltatix.rcofield.R;
+
+/**
+ * Binding for item_job_layout, a one-line list row. Its one required view is serviceName.
+ */
+public final class ItemJobLayoutBinding implements ViewBinding {
+  @NonNull
+  private final ConstraintLayout rootView;
+
+  @NonNull
+  public final TextView serviceName;
+
+  private ItemJobLayoutBinding(@NonNull ConstraintLayout rootView, @NonNull TextView serviceName) {
+    this.rootView = rootView;
+    this.serviceName = serviceName;
+  }
+
+  @Override
+  @NonNull
+  public ConstraintLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static ItemJobLayoutBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ItemJobLayoutBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.item_job_layout, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ItemJobLayoutBinding bind(@NonNull View rootView) {
+    // A missing required view breaks out with its id, which the error below reports.
+    int id;
+    missingId: {
+      id = R.id.serviceName;
+      TextView serviceName = ViewBindings.findChildViewById(rootView, id);
+      if (serviceName == null) {
+        break missingId;
+      }
+
+      return new ItemJobLayoutBinding((ConstraintLayout) rootView, serviceName);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}
