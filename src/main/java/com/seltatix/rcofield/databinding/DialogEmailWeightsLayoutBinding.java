@@ -3,6 +3,7 @@ package com.seltatix.rcofield.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
@@ -14,8 +15,7 @@ import androidx.viewbinding.ViewBindings;
 import com.seltatix.rcofield.R;
 
 /**
- * Binding for dialog_email_weights_layout, the email weights overlay. Its one required view is
- * the cancel button.
+ * Binding for dialog_email_weights_layout: a titled input with a send and a cancel button.
  */
 public final class DialogEmailWeightsLayoutBinding implements ViewBinding {
   @NonNull
@@ -24,10 +24,21 @@ public final class DialogEmailWeightsLayoutBinding implements ViewBinding {
   @NonNull
   public final TextView cancelEmailButton;
 
-  private DialogEmailWeightsLayoutBinding(@NonNull ConstraintLayout rootView,
-      @NonNull TextView cancelEmailButton) {
+  @NonNull
+  public final TextView textWeightsButton;
+
+  @NonNull
+  public final EditText textWeightsInput;
+
+  @NonNull
+  public final TextView titleText;
+
+  private DialogEmailWeightsLayoutBinding(@NonNull ConstraintLayout rootView, @NonNull TextView cancelEmailButton, @NonNull TextView textWeightsButton, @NonNull EditText textWeightsInput, @NonNull TextView titleText) {
     this.rootView = rootView;
     this.cancelEmailButton = cancelEmailButton;
+    this.textWeightsButton = textWeightsButton;
+    this.textWeightsInput = textWeightsInput;
+    this.titleText = titleText;
   }
 
   @Override
@@ -53,7 +64,6 @@ public final class DialogEmailWeightsLayoutBinding implements ViewBinding {
 
   @NonNull
   public static DialogEmailWeightsLayoutBinding bind(@NonNull View rootView) {
-    // A missing required view breaks out with its id, which the error below reports.
     int id;
     missingId: {
       id = R.id.cancelEmailButton;
@@ -62,7 +72,25 @@ public final class DialogEmailWeightsLayoutBinding implements ViewBinding {
         break missingId;
       }
 
-      return new DialogEmailWeightsLayoutBinding((ConstraintLayout) rootView, cancelEmailButton);
+      id = R.id.textWeightsButton;
+      TextView textWeightsButton = ViewBindings.findChildViewById(rootView, id);
+      if (textWeightsButton == null) {
+        break missingId;
+      }
+
+      id = R.id.textWeightsInput;
+      EditText textWeightsInput = ViewBindings.findChildViewById(rootView, id);
+      if (textWeightsInput == null) {
+        break missingId;
+      }
+
+      id = R.id.titleText;
+      TextView titleText = ViewBindings.findChildViewById(rootView, id);
+      if (titleText == null) {
+        break missingId;
+      }
+
+      return new DialogEmailWeightsLayoutBinding((ConstraintLayout) rootView, cancelEmailButton, textWeightsButton, textWeightsInput, titleText);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

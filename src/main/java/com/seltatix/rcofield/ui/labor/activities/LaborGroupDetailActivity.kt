@@ -26,7 +26,7 @@ class LaborGroupDetailActivity : BaseActivity() {
     private lateinit var binding: ActivityLaborGroupDetailBinding
     private lateinit var vendorModel: VendorModel
     private val viewModel: LaborVM by viewModels()
-    private lateinit var subLaborList: List<VendorModel>
+    private lateinit var subLaborList: MutableList<VendorModel>
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -79,7 +79,7 @@ class LaborGroupDetailActivity : BaseActivity() {
             else hideProgress()
         }
 
-        viewModel.laborList.observe(this) {
+        viewModel.rawLaborList.observe(this) {
             setAdapterLabor(it)
         }
 

@@ -25,7 +25,7 @@ class LaborGroupDetailFragment : Fragment() {
     private val sharedViewModel: SharedViewModel by activityViewModels()
 
     private lateinit var vendorModel: VendorModel
-    private lateinit var subLaborList: List<VendorModel>
+    private lateinit var subLaborList: MutableList<VendorModel>
 
     override fun onCreateView(
         inflater: LayoutInflater,
