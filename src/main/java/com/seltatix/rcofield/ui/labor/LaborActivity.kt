@@ -1247,19 +1247,14 @@ class LaborActivity : BaseActivity() {
                 val list: MutableList<VendorModel> = ArrayList<VendorModel>()
                 // While the list has no value, the adapter keeps whatever it last showed instead
                 // of being emptied.
-                if (viewModel.laborList.value != null) {
-                    val serviceCodeList: List<VendorModel> = viewModel.laborList.value!!
+                if (viewModel.serviceListData.value != null) {
+                    val serviceCodeList: List<VendorModel> = viewModel.serviceListData.value!!
                     for (counter in serviceCodeList.indices) {
                         val model: VendorModel = serviceCodeList.get(counter)
 
-                        // The searchable key is "last first recordId" in lower case. For example,
-                        // Smith, John, R42 gives "smith john r42", which matches "john r" or "r42"
-                        // but not "john smith".
+                        // The searchable key is the job's object name in lower case.
                         val temp: String =
-                            (model.mapCodingInfo.lastName.lowercase(Locale.getDefault()) + " " +
-                                    model.mapCodingInfo.firstName
-                                        .lowercase(Locale.getDefault())) + " " + model.mapCodingInfo.recordId
-                                .lowercase(Locale.getDefault())
+                            model.mapCodingInfo.objectName.lowercase(Locale.getDefault())
 
                         Log.d("LaborActivity", "onTextChanged: text: " + temp)
 

@@ -135,7 +135,7 @@ class LaborVM : ViewModel() {
     /**
      * A null body gives an empty list here. The other loaders use !! and throw instead.
      */
-    private suspend fun getLaborList(): List<VendorModel> {
+    internal suspend fun getLaborList(): List<VendorModel> {
         return repository.getLaborList()
             .body()?.sortedBy { it.mapCodingInfo.firstName } ?: emptyList()
     }
@@ -159,7 +159,7 @@ class LaborVM : ViewModel() {
      * A null body throws NullPointerException. Inside getAllNetworkCalls that ends the whole
      * batch.
      */
-    private suspend fun getLaborGroupList(): List<VendorModel> {
+    internal suspend fun getLaborGroupList(): List<VendorModel> {
         return repository.getLaborGroupList()
             .body()!!.sortedBy { it.mapCodingInfo.laborGroupNumber }
     }
@@ -175,42 +175,42 @@ class LaborVM : ViewModel() {
         }
     }
 
-    private suspend fun getServiceList(): List<VendorModel> {
+    internal suspend fun getServiceList(): List<VendorModel> {
         return repository.getServiceList()
             .body()!!
     }
 
-    private suspend fun getFieldList(): List<VendorModel> {
+    internal suspend fun getFieldList(): List<VendorModel> {
         return repository.getFieldList()
             .body()!!.sortedBy { it.mapCodingInfo.fieldName }
     }
 
-    private suspend fun getCategoryList(): List<VendorModel> {
+    internal suspend fun getCategoryList(): List<VendorModel> {
         return repository.getProductCategoryList()
             .body()!!.sortedBy { it.mapCodingInfo.name }
     }
 
-    private suspend fun getCategoryTypeList(): List<VendorModel> {
+    internal suspend fun getCategoryTypeList(): List<VendorModel> {
         return repository.getProductTypeList()
             .body()!!.sortedBy { it.mapCodingInfo.name }
     }
 
-    private suspend fun getHarvestAreaList(): List<VendorModel> {
+    internal suspend fun getHarvestAreaList(): List<VendorModel> {
         return repository.getHarvestAreaList()
             .body()!!.sortedBy { it.mapCodingInfo.harvestAreaName }
     }
 
-    private suspend fun getContainerTypeList(): List<VendorModel> {
+    internal suspend fun getContainerTypeList(): List<VendorModel> {
         return repository.getContainerTypeList()
             .body()!!.sortedBy { it.mapCodingInfo.containerType }
     }
 
-    private suspend fun getRanchList(): List<VendorModel> {
+    internal suspend fun getRanchList(): List<VendorModel> {
         return repository.getRanchList()
             .body()!!.sortedBy { it.mapCodingInfo.ranch }
     }
 
-    private suspend fun getStoreList(): List<VendorModel> {
+    internal suspend fun getStoreList(): List<VendorModel> {
         return repository.getStoreList()
             .body()!!.sortedBy { it.mapCodingInfo.storeName }
     }
