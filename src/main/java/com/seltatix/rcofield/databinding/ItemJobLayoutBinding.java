@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBindings;
 import com.seltatix.rcofield.R;
 
 /**
- * Binding for item_job_layout, a one-line list row. Its one required view is serviceName.
+ * Views of the item_job_layout row: one text line. bind throws if it is absent.
  */
 public final class ItemJobLayoutBinding implements ViewBinding {
   @NonNull
@@ -39,6 +39,10 @@ public final class ItemJobLayoutBinding implements ViewBinding {
     return inflate(inflater, null, false);
   }
 
+  /**
+   * The parent only supplies layout params while inflating. The root is added to it afterwards,
+   * and only when attachToParent is true.
+   */
   @NonNull
   public static ItemJobLayoutBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
@@ -51,8 +55,9 @@ public final class ItemJobLayoutBinding implements ViewBinding {
 
   @NonNull
   public static ItemJobLayoutBinding bind(@NonNull View rootView) {
-    // A missing required view breaks out with its id, which the error below reports.
     int id;
+    // id always holds the lookup in progress, so a break reports the first missing view in lookup
+    // order.
     missingId: {
       id = R.id.serviceName;
       TextView serviceName = ViewBindings.findChildViewById(rootView, id);

@@ -14,8 +14,7 @@ import androidx.viewbinding.ViewBindings;
 import com.seltatix.rcofield.R;
 
 /**
- * Binding for item_ranch_location_layout, a one-line ranch row. Its one required view is
- * serviceName.
+ * Views of the item_ranch_location_layout row: one text line. bind throws if it is absent.
  */
 public final class ItemRanchLocationLayoutBinding implements ViewBinding {
   @NonNull
@@ -24,8 +23,7 @@ public final class ItemRanchLocationLayoutBinding implements ViewBinding {
   @NonNull
   public final TextView serviceName;
 
-  private ItemRanchLocationLayoutBinding(@NonNull ConstraintLayout rootView,
-      @NonNull TextView serviceName) {
+  private ItemRanchLocationLayoutBinding(@NonNull ConstraintLayout rootView, @NonNull TextView serviceName) {
     this.rootView = rootView;
     this.serviceName = serviceName;
   }
@@ -41,6 +39,10 @@ public final class ItemRanchLocationLayoutBinding implements ViewBinding {
     return inflate(inflater, null, false);
   }
 
+  /**
+   * The parent only supplies layout params while inflating. The root is added to it afterwards,
+   * and only when attachToParent is true.
+   */
   @NonNull
   public static ItemRanchLocationLayoutBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
@@ -53,8 +55,9 @@ public final class ItemRanchLocationLayoutBinding implements ViewBinding {
 
   @NonNull
   public static ItemRanchLocationLayoutBinding bind(@NonNull View rootView) {
-    // A missing required view breaks out with its id, which the error below reports.
     int id;
+    // id always holds the lookup in progress, so a break reports the first missing view in lookup
+    // order.
     missingId: {
       id = R.id.serviceName;
       TextView serviceName = ViewBindings.findChildViewById(rootView, id);
