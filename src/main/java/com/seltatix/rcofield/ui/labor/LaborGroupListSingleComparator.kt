@@ -4,9 +4,9 @@ import com.seltatix.rcofield.ui.main.model.VendorModel
 
 class LaborGroupListSingleComparator : Comparator<VendorModel> {
     override fun compare(v1: VendorModel?, v2: VendorModel?): Int {
-        // Orders by ObjectName; arguments must be non-null, and null ObjectName sorts first.
+        // Orders by objectName; arguments must be non-null, and null objectName sorts first.
         return compareValues(
-            v1!!.mapCodingInfo.ObjectName,
-            v2!!.mapCodingInfo.ObjectName)
+            v1!!.mapCodingInfo.objectName,
+            v2!!.mapCodingInfo.objectName)
     }
 }

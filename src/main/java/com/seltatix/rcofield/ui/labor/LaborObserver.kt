@@ -19,8 +19,9 @@ class LaborObserver(private val function: (Any?) -> Unit) : Observer<Any?>,
                 && functionDelegate == other.functionDelegate)
     }
 
-    override val functionDelegate: Function<*>
-        get() = function
+    override fun getFunctionDelegate(): Function<*> {
+        return function
+    }
 
     override fun hashCode(): Int {
         return functionDelegate.hashCode()
