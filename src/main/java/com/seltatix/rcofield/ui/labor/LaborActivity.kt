@@ -40,7 +40,7 @@ import com.seltatix.rcofield.ui.labor.fragment.LaborGroupProductDetailFragment
 import com.seltatix.rcofield.ui.labor.fragment.LaborProductDetailFragment
 import com.seltatix.rcofield.ui.main.MainViewModel
 import com.seltatix.rcofield.ui.main.model.VendorModel
-import com.seltatix.rcofield.ui.scanner.SocketScannerActivity
+import com.seltatix.rcofield.ui.scanner.SocketCamActivity
 import com.seltatix.rcofield.utils.AppConstants
 import com.seltatix.rcofield.utils.DateUtils
 import java.text.SimpleDateFormat
@@ -625,7 +625,7 @@ class LaborActivity : BaseActivity() {
 
         binding.appBar.barCode.setOnClickListener {
 
-            startActivity(Intent(this@LaborActivity, SocketScannerActivity::class.java))
+            startActivity(Intent(this@LaborActivity, SocketCamActivity::class.java))
         }
 
         binding.includeBarCode.apply {

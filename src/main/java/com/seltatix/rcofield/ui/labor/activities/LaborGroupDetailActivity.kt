@@ -286,10 +286,10 @@ class LaborGroupDetailActivity : BaseActivity() {
         binding.appBar.title.text = viewModel.title.value
         // These fields start empty; only quantityEValue is filled later, from the add-weight
         // dialog.
-        binding.locationEValue.text = ""
-        binding.currentJobEValue.text = ""
-        binding.quantityEValue.text = ""
-        binding.hoursEValue.text = ""
+        binding.locationEValue.setText("")
+        binding.currentJobEValue.setText("")
+        binding.quantityEValue.setText("")
+        binding.hoursEValue.setText("")
     }
 
     private fun setMembersAdapter() {
