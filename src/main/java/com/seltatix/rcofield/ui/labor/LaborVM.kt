@@ -40,7 +40,7 @@ class LaborVM : ViewModel() {
     /**
      * A plain map, not LiveData, so assigning it notifies no observer.
      */
-    var laborDetailList: Map<String, List<VendorModel>> = mutableMapOf()
+    var laborDetailList: MutableMap<String, MutableList<VendorModel>> = mutableMapOf()
     var laborGroupList: MutableLiveData<List<VendorModel>> = MutableLiveData()
     var laborGroupMemberList: MutableLiveData<List<VendorModel>> = MutableLiveData()
     var progress: MutableLiveData<Boolean> = MutableLiveData()
@@ -52,6 +52,7 @@ class LaborVM : ViewModel() {
     var harvestAreaList: MutableLiveData<List<VendorModel>> = MutableLiveData()
     var containerTypeList: MutableLiveData<List<VendorModel>> = MutableLiveData()
     var ranchList: MutableLiveData<List<VendorModel>> = MutableLiveData()
+    var storeList: MutableLiveData<List<VendorModel>> = MutableLiveData()
     /**
      * Touching this before initialize throws UninitializedPropertyAccessException.
      */
@@ -80,9 +81,7 @@ class LaborVM : ViewModel() {
     fun getAllNetworkCalls() {
         progress.value = true
         viewModelScope.launch(
-            Dispatchers.IO + CoroutineExceptionHandler { _, _ ->
-                progress.value = false
-            }) {
+            Dispatchers.IO + LaborVMExceptionHandler(CoroutineExceptionHandler, this)) {
             runCatching {
                 val laborListDeferred = async {
                     getLaborList()
@@ -126,7 +125,7 @@ class LaborVM : ViewModel() {
                 harvestAreaList.postValue(harvestAreaListDeferred.await())
                 containerTypeList.postValue(containerTypeListDeferred.await())
                 ranchList.postValue(ranchListDeferred.await())
-                ranchList.postValue(storeListDeferred.await())
+                storeList.postValue(storeListDeferred.await())
                 Log.d(TAG, "getAllNetworkCalls: end")
             }
             progress.postValue(false)
@@ -136,7 +135,7 @@ class LaborVM : ViewModel() {
     /**
      * A null body gives an empty list here. The other loaders use !! and throw instead.
      */
-    private suspend fun getLaborList(): List<VendorModel> {
+    internal suspend fun getLaborList(): List<VendorModel> {
         return repository.getLaborList()
             .body()?.sortedBy { it.mapCodingInfo.firstName } ?: emptyList()
     }
@@ -160,7 +159,7 @@ class LaborVM : ViewModel() {
      * A null body throws NullPointerException. Inside getAllNetworkCalls that ends the whole
      * batch.
      */
-    private suspend fun getLaborGroupList(): List<VendorModel> {
+    internal suspend fun getLaborGroupList(): List<VendorModel> {
         return repository.getLaborGroupList()
             .body()!!.sortedBy { it.mapCodingInfo.laborGroupNumber }
     }
@@ -176,42 +175,42 @@ class LaborVM : ViewModel() {
         }
     }
 
-    private suspend fun getServiceList(): List<VendorModel> {
+    internal suspend fun getServiceList(): List<VendorModel> {
         return repository.getServiceList()
             .body()!!
     }
 
-    private suspend fun getFieldList(): List<VendorModel> {
+    internal suspend fun getFieldList(): List<VendorModel> {
         return repository.getFieldList()
             .body()!!.sortedBy { it.mapCodingInfo.fieldName }
     }
 
-    private suspend fun getCategoryList(): List<VendorModel> {
+    internal suspend fun getCategoryList(): List<VendorModel> {
         return repository.getProductCategoryList()
-            .body()!!.sortedBy { it.mapCodingInfo.categoryName }
+            .body()!!.sortedBy { it.mapCodingInfo.name }
     }
 
-    private suspend fun getCategoryTypeList(): List<VendorModel> {
+    internal suspend fun getCategoryTypeList(): List<VendorModel> {
         return repository.getProductTypeList()
-            .body()!!.sortedBy { it.mapCodingInfo.typeName }
+            .body()!!.sortedBy { it.mapCodingInfo.name }
     }
 
-    private suspend fun getHarvestAreaList(): List<VendorModel> {
+    internal suspend fun getHarvestAreaList(): List<VendorModel> {
         return repository.getHarvestAreaList()
             .body()!!.sortedBy { it.mapCodingInfo.harvestAreaName }
     }
 
-    private suspend fun getContainerTypeList(): List<VendorModel> {
+    internal suspend fun getContainerTypeList(): List<VendorModel> {
         return repository.getContainerTypeList()
             .body()!!.sortedBy { it.mapCodingInfo.containerType }
     }
 
-    private suspend fun getRanchList(): List<VendorModel> {
+    internal suspend fun getRanchList(): List<VendorModel> {
         return repository.getRanchList()
-            .body()!!.sortedBy { it.mapCodingInfo.ranchName }
+            .body()!!.sortedBy { it.mapCodingInfo.ranch }
     }
 
-    private suspend fun getStoreList(): List<VendorModel> {
+    internal suspend fun getStoreList(): List<VendorModel> {
         return repository.getStoreList()
             .body()!!.sortedBy { it.mapCodingInfo.storeName }
     }
@@ -221,7 +220,7 @@ class LaborVM : ViewModel() {
         viewModelScope.launch(Dispatchers.IO) {
             ranchList.postValue(
                 repository.getRanchList()
-                    .body()!!.sortedBy { it.mapCodingInfo.ranchName }
+                    .body()!!.sortedBy { it.mapCodingInfo.ranch }
             )
             progress.postValue(false)
         }

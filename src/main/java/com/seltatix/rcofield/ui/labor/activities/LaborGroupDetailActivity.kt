@@ -26,7 +26,7 @@ class LaborGroupDetailActivity : BaseActivity() {
     private lateinit var binding: ActivityLaborGroupDetailBinding
     private lateinit var vendorModel: VendorModel
     private val viewModel: LaborVM by viewModels()
-    private lateinit var subLaborList: List<VendorModel>
+    private lateinit var subLaborList: MutableList<VendorModel>
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -79,7 +79,7 @@ class LaborGroupDetailActivity : BaseActivity() {
             else hideProgress()
         }
 
-        viewModel.laborList.observe(this) {
+        viewModel.rawLaborList.observe(this) {
             setAdapterLabor(it)
         }
 
@@ -286,10 +286,10 @@ class LaborGroupDetailActivity : BaseActivity() {
         binding.appBar.title.text = viewModel.title.value
         // These fields start empty; only quantityEValue is filled later, from the add-weight
         // dialog.
-        binding.locationEValue.text = ""
-        binding.currentJobEValue.text = ""
-        binding.quantityEValue.text = ""
-        binding.hoursEValue.text = ""
+        binding.locationEValue.setText("")
+        binding.currentJobEValue.setText("")
+        binding.quantityEValue.setText("")
+        binding.hoursEValue.setText("")
     }
 
     private fun setMembersAdapter() {
