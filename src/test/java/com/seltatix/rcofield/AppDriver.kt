@@ -1,0 +1,88 @@
+package com.seltatix.rcofield
+
+import android.app.Activity
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.seltatix.rcofield.ui.main.adapter.HomeAdapter
+import org.junit.Assert.assertEquals
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import recordserver.RecordServer
+import java.nio.file.Paths
+
+/**
+ * Drives the app the way a user does under Robolectric: launches the manifest's launcher activity,
+ * follows each activity to the one it starts, and waits for results from other threads.
+ */
+object AppDriver {
+
+    /** One record server per test JVM, loaded from the sample data. */
+    private val server: RecordServer by lazy { RecordServer.start(0, Paths.get("stubs/recordserver/sample-data.txt")) }
+
+    /** Starts the record server if needed and points the app's base URL at it. */
+    fun useServer() {
+        System.setProperty("rcofield.baseUrl", server.baseUrl())
+    }
+
+    /** Runs the main looper until cond holds, or fails after timeoutMs of real time. */
+    fun waitFor(what: String, timeoutMs: Long = 20_000, cond: () -> Boolean) {
+        val end = System.currentTimeMillis() + timeoutMs
+        while (true) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (cond()) return
+            check(System.currentTimeMillis() < end) { "timed out waiting for $what" }
+            Thread.sleep(20)
+        }
+    }
+
+    /** Starts the activity that the manifest names as MAIN/LAUNCHER, as the home screen would. */
+    fun launch(): Activity {
+        val app = RuntimeEnvironment.getApplication()
+        val intent = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
+        @Suppress("UNCHECKED_CAST")
+        val cls = Class.forName(intent.component!!.className) as Class<out Activity>
+        return Robolectric.buildActivity(cls, intent).setup().get()
+    }
+
+    /** Waits for from to start an activity and brings that one up; it must be of class cls. */
+    fun <T : Activity> follow(from: Activity, cls: Class<T>): T {
+        var intent: Intent? = null
+        waitFor("${from.javaClass.simpleName} to start ${cls.simpleName}") {
+            intent = shadowOf(from).nextStartedActivity
+            intent != null
+        }
+        assertEquals(cls.name, intent!!.component!!.className)
+        return Robolectric.buildActivity(cls, intent).setup().get()
+    }
+
+    /** The next activity from has started, without bringing it up, or null. */
+    fun startedBy(from: Activity): Intent? = shadowOf(from).nextStartedActivity
+
+    /** Taps the Home tile whose key (the user right, or "Logout") is given. */
+    fun tapTile(home: Activity, key: String) {
+        val grid = home.findViewById<RecyclerView>(R.id.home_recycler_view)
+        val position = (grid.adapter as HomeAdapter).list.indexOfFirst { it.first == key }
+        check(position >= 0) { "no tile $key" }
+        grid.scrollToPosition(position)
+        waitFor("tile $key to be laid out") { grid.findViewHolderForAdapterPosition(position) != null }
+        grid.findViewHolderForAdapterPosition(position)!!.itemView.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    /** The texts of the shown TextViews of the activity's window, in layout order. */
+    fun texts(activity: Activity): List<String> {
+        val out = ArrayList<String>()
+        fun walk(v: View) {
+            if (!v.isShown) return
+            if (v is TextView && v.text.isNotBlank()) out.add(v.text.toString())
+            if (v is ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i))
+        }
+        walk(activity.window.decorView)
+        return out
+    }
+}
