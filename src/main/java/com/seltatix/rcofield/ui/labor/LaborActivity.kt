@@ -653,9 +653,10 @@ class LaborActivity : BaseActivity() {
         }
 
         binding.appBar.save.setOnClickListener {
-            // Save only raises a flag on the view model; whatever observes saveButton does the
-            // actual work.
+            // Save raises a flag on the view model, and whatever observes saveButton does the actual
+            // work; the flag drops at once, so a product view created later doesn't save again.
             viewModel.saveButton.value = true
+            viewModel.saveButton.value = false
         }
         binding.bottomBar.filterText.setOnClickListener {
             val dateFilter = binding.dateFilter.root

@@ -836,9 +836,10 @@ class ProductionActivity : BaseActivity() {
         }
 
         binding!!.appBar.save.setOnClickListener {
-            // Nothing in this file sets saveButton back to false. setValue still notifies
-            // observers on every press.
+            // setValue notifies the observers on every press; the flag drops at once, so a product
+            // view created later doesn't save again.
             viewModel.saveButton.value = true
+            viewModel.saveButton.value = false
         }
 
         binding!!.bottomBar.filterText.setOnClickListener {

@@ -118,9 +118,7 @@ class LaborGroupProductDetailFragment : BaseFragment(), DatePickerDialog.OnDateS
 
 
     private fun setObservers() {
-        // LiveData hands its current value to a new observer. If saveButton is already true when
-        // the view is created, the save runs straight away. Each later true value saves the
-        // harvestAreaModel as it is at that moment.
+        // Each true value saves the harvestAreaModel as it is at that moment.
         viewModel.saveButton.observe(viewLifecycleOwner) {
             if (it)
                 viewModel.setHarvestWeights(requireContext(), harvestAreaModel)

@@ -138,8 +138,7 @@ class LaborProductDetailFragment : BaseFragment(), DatePickerDialog.OnDateSetLis
 
     private fun setObservers() {
         // saveButton lives on the activity-scoped LaborVM, so another screen can trigger this
-        // save. LiveData hands its latest value to a new observer, so a value already left at true
-        // saves as soon as this view is created.
+        // save.
         viewModel.saveButton.observe(viewLifecycleOwner) {
             if (it) {
                 viewModel.setHarvestWeights(requireContext(), harvestAreaModel)

@@ -139,8 +139,7 @@ class ProductionProductDetailFragment : BaseFragment(), DatePickerDialog.OnDateS
     }
 
     private fun setObservers(){
-        // The observer is tied to the view lifecycle. LiveData hands its current value to a new
-        // observer, so a true already held triggers a save as soon as this view subscribes.
+        // The observer is tied to the view lifecycle.
         viewModel.saveButton.observe(viewLifecycleOwner){
             if (it)
                 viewModel.setHarvestWeights(requireContext(), harvestAreaModel!!)
