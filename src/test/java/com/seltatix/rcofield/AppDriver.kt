@@ -7,7 +7,10 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import com.google.gson.Gson
+import com.seltatix.rcofield.ui.login.model.LoginResponse
 import com.seltatix.rcofield.ui.main.adapter.HomeAdapter
+import com.seltatix.rcofield.utils.SessionManagement
 import org.junit.Assert.assertEquals
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
@@ -27,6 +30,13 @@ object AppDriver {
     /** Starts the record server if needed and points the app's base URL at it. */
     fun useServer() {
         System.setProperty("rcofield.baseUrl", server.baseUrl())
+    }
+
+    /** Keeps a login reply for fieldlead as the session, as Login does; arCodingInfo is its JSON array. */
+    fun startSession(arCodingInfo: String = "[]") {
+        SessionManagement(RuntimeEnvironment.getApplication()).createLoginSession(
+            Gson().fromJson("""{"loginId":"fieldlead","password":"harvest24","arCodingInfo":$arCodingInfo}""", LoginResponse::class.java)
+        )
     }
 
     /** Runs the main looper until cond holds, or fails after timeoutMs of real time. */

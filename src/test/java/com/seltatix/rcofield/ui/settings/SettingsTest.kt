@@ -1,14 +1,11 @@
 package com.seltatix.rcofield.ui.settings
 
-import android.os.Looper
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
-import org.robolectric.RuntimeEnvironment
-import com.google.gson.Gson
+import com.seltatix.rcofield.AppDriver
+import com.seltatix.rcofield.AppDriver.waitFor
 import com.seltatix.rcofield.R
-import com.seltatix.rcofield.ui.login.model.LoginResponse
 import com.seltatix.rcofield.ui.settings.activities.TrackingPartsDetailActivity
-import com.seltatix.rcofield.utils.SessionManagement
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
@@ -40,9 +37,7 @@ class SettingsTest {
         """.trimIndent())
         server = RecordServer.start(0, data)
         System.setProperty("rcofield.baseUrl", server.baseUrl())
-        SessionManagement(RuntimeEnvironment.getApplication()).createLoginSession(
-            Gson().fromJson("""{"loginId":"fieldlead","password":"harvest24","arCodingInfo":[]}""", LoginResponse::class.java)
-        )
+        AppDriver.startSession()
     }
 
     @After
@@ -59,11 +54,7 @@ class SettingsTest {
 
         val detail = Robolectric.buildActivity(TrackingPartsDetailActivity::class.java, intent).setup().get()
         val list = detail.findViewById<RecyclerView>(R.id.trackingPartRecyclerView)
-        val deadline = System.currentTimeMillis() + 10_000
-        while (list.adapter == null && System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(20)
-        }
+        waitFor("the tracked parts", 10_000) { list.adapter != null }
         assertEquals(1, list.adapter!!.itemCount)
     }
 }
