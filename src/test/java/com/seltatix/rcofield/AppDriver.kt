@@ -6,9 +6,12 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.appcompat.widget.AppCompatEditText
 import androidx.recyclerview.widget.RecyclerView
 import com.google.gson.Gson
+import com.seltatix.rcofield.ui.login.Login
 import com.seltatix.rcofield.ui.login.model.LoginResponse
+import com.seltatix.rcofield.ui.main.Home
 import com.seltatix.rcofield.ui.main.adapter.HomeAdapter
 import com.seltatix.rcofield.utils.SessionManagement
 import org.junit.Assert.assertEquals
@@ -57,6 +60,24 @@ object AppDriver {
         @Suppress("UNCHECKED_CAST")
         val cls = Class.forName(intent.component!!.className) as Class<out Activity>
         return Robolectric.buildActivity(cls, intent).setup().get()
+    }
+
+    /** From the launcher through Login to Home, as the given user; waits for the Home tiles. */
+    fun logIn(user: String = "fieldlead", password: String = "harvest24"): Home {
+        val login = follow(launch(), Login::class.java)
+        login.findViewById<AppCompatEditText>(R.id.username).setText(user)
+        login.findViewById<AppCompatEditText>(R.id.password).setText(password)
+        login.findViewById<View>(R.id.connect).performClick()
+        val home = follow(login, Home::class.java)
+        waitFor("the Home tiles") { home.findViewById<RecyclerView>(R.id.home_recycler_view).adapter != null }
+        return home
+    }
+
+    /** Logs in as fieldlead, taps the Home tile key and brings up the screen it starts, of class cls. */
+    fun <T : Activity> openTile(key: String, cls: Class<T>): T {
+        val home = logIn()
+        tapTile(home, key)
+        return follow(home, cls)
     }
 
     /** Waits for from to start an activity and brings that one up; it must be of class cls. */

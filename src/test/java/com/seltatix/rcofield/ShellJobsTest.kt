@@ -6,6 +6,7 @@ import androidx.appcompat.widget.AppCompatEditText
 import androidx.recyclerview.widget.RecyclerView
 import com.seltatix.rcofield.AppDriver.follow
 import com.seltatix.rcofield.AppDriver.launch
+import com.seltatix.rcofield.AppDriver.logIn
 import com.seltatix.rcofield.AppDriver.tapTile
 import com.seltatix.rcofield.AppDriver.waitFor
 import com.seltatix.rcofield.baseclasses.MyApplication
@@ -57,15 +58,6 @@ class ShellJobsTest {
         login.findViewById<AppCompatEditText>(R.id.username).setText(user)
         login.findViewById<AppCompatEditText>(R.id.password).setText(password)
         login.findViewById<android.view.View>(R.id.connect).performClick()
-    }
-
-    /** From the launcher to Home as fieldlead. */
-    private fun logIn(): Home {
-        val login = follow(launch(), Login::class.java)
-        typeAndConnect(login, "fieldlead", "harvest24")
-        val home = follow(login, Home::class.java)
-        waitFor("the Home tiles") { home.findViewById<RecyclerView>(R.id.home_recycler_view).adapter != null }
-        return home
     }
 
     /** Taps Sync Now on Home, answers Yes and waits for the sync to end. */

@@ -3,17 +3,9 @@ package com.seltatix.rcofield.ui.labor
 import android.os.Looper
 import android.provider.Settings
 import android.view.View
-import androidx.appcompat.widget.AppCompatEditText
-import androidx.recyclerview.widget.RecyclerView
 import com.seltatix.rcofield.AppDriver
-import com.seltatix.rcofield.AppDriver.follow
-import com.seltatix.rcofield.AppDriver.launch
-import com.seltatix.rcofield.AppDriver.tapTile
 import com.seltatix.rcofield.AppDriver.waitFor
-import com.seltatix.rcofield.R
 import com.seltatix.rcofield.ui.labor.adapter.LaborAdapter
-import com.seltatix.rcofield.ui.login.Login
-import com.seltatix.rcofield.ui.main.Home
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -39,14 +31,7 @@ class LaborActivityTest {
 
     /** From the launcher through Login and the Home tile to the Labor screen, as fieldlead. */
     private fun openLabor(): LaborActivity {
-        val login = follow(launch(), Login::class.java)
-        login.findViewById<AppCompatEditText>(R.id.username).setText("fieldlead")
-        login.findViewById<AppCompatEditText>(R.id.password).setText("harvest24")
-        login.findViewById<android.view.View>(R.id.connect).performClick()
-        val home = follow(login, Home::class.java)
-        waitFor("the Home tiles") { home.findViewById<RecyclerView>(R.id.home_recycler_view).adapter != null }
-        tapTile(home, "Mobile-DisplayLabor")
-        val labor = follow(home, LaborActivity::class.java)
+        val labor = AppDriver.openTile("Mobile-DisplayLabor", LaborActivity::class.java)
         waitFor("the labor lists") {
             labor.binding.tabLayout.people.text.toString() == "People (2)" && labor.viewModel.laborGroupList.value != null
         }
