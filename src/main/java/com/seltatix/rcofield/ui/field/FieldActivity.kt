@@ -74,7 +74,7 @@ class FieldActivity : BaseActivity(), OnMapReadyCallback, GoogleMap.OnMarkerClic
 
     //map
     private lateinit var mapFragment: SupportMapFragment
-    private lateinit var mMap: GoogleMap
+    private var mMap: GoogleMap? = null
     private var rectanglePolyline: Polygon? = null
     private lateinit var customSpinnerAdapter: CustomSpinnerAdapter
     private lateinit var itemList: List<String>
@@ -97,6 +97,7 @@ class FieldActivity : BaseActivity(), OnMapReadyCallback, GoogleMap.OnMarkerClic
     override fun onMapReady(googleMap: GoogleMap) {
         Log.d(TAG, "onMapReady: ")
         mMap = googleMap
+        setMapObservers()
         // Relies on the listener set in setListeners, which runs during onCreate and so before the
         // map is ready. The click selects the hybrid map type and highlights its tab.
         binding.mapTypesTab!!.hybrid.performClick()
@@ -137,8 +138,8 @@ class FieldActivity : BaseActivity(), OnMapReadyCallback, GoogleMap.OnMarkerClic
         binding.bottomBar.shareIcon.visibility = View.GONE
 
         isTablet = resources.getBoolean(R.bool.isTablet)
-        // The map exists only on tablets, so mMap is assigned only there. Every use of mMap is
-        // behind an isTablet check.
+        // The map exists only on tablets, so mMap is assigned only there, once the map is ready.
+        // Every use of mMap is behind an isTablet check.
         if (isTablet) {
             mapFragment = supportFragmentManager.findFragmentById(R.id.container) as SupportMapFragment
             mapFragment.getMapAsync(this@FieldActivity)
@@ -220,7 +221,10 @@ class FieldActivity : BaseActivity(), OnMapReadyCallback, GoogleMap.OnMarkerClic
                 viewModel.getFieldContent(it[0])
             }
         }
+    }
 
+    /** Called once the map is ready: the outline and markers loaded before it are drawn then. */
+    private fun setMapObservers() {
         viewModel.fieldPhotosList.observe(this) {
             if (isTablet && it != null)
                 drawMarkers(it, true)
@@ -246,7 +250,7 @@ class FieldActivity : BaseActivity(), OnMapReadyCallback, GoogleMap.OnMarkerClic
                     ResourcesCompat.getDrawable(resources, R.drawable.rounded_light_gray_bg, null)
                 binding.mapTypesTab!!.hybrid.background = null
                 binding.mapTypesTab!!.satellite.background = null
-                mMap.mapType = GoogleMap.MAP_TYPE_NORMAL
+                mMap?.mapType = GoogleMap.MAP_TYPE_NORMAL
             }
 
             1 -> {
@@ -254,7 +258,7 @@ class FieldActivity : BaseActivity(), OnMapReadyCallback, GoogleMap.OnMarkerClic
                 binding.mapTypesTab!!.hybrid.background =
                     ResourcesCompat.getDrawable(resources, R.drawable.rounded_light_gray_bg, null)
                 binding.mapTypesTab!!.satellite.background = null
-                mMap.mapType = GoogleMap.MAP_TYPE_HYBRID
+                mMap?.mapType = GoogleMap.MAP_TYPE_HYBRID
             }
 
             2 -> {
@@ -262,7 +266,7 @@ class FieldActivity : BaseActivity(), OnMapReadyCallback, GoogleMap.OnMarkerClic
                 binding.mapTypesTab!!.hybrid.background = null
                 binding.mapTypesTab!!.satellite.background =
                     ResourcesCompat.getDrawable(resources, R.drawable.rounded_light_gray_bg, null)
-                mMap.mapType = GoogleMap.MAP_TYPE_SATELLITE
+                mMap?.mapType = GoogleMap.MAP_TYPE_SATELLITE
             }
         }
     }
@@ -273,7 +277,7 @@ class FieldActivity : BaseActivity(), OnMapReadyCallback, GoogleMap.OnMarkerClic
                 override fun onItemClick(vendorModel: VendorModel) {
                     if (isTablet) {
                         // Cleaning Previous Markers
-                        mMap.clear()
+                        mMap?.clear()
                         viewModel.getFieldContent(vendorModel)
                     } else
                         startActivity(
@@ -304,7 +308,7 @@ class FieldActivity : BaseActivity(), OnMapReadyCallback, GoogleMap.OnMarkerClic
                     )
                 } else
                     latLng = LatLng(0.0, 0.0)
-                mMap.addMarker(
+                mMap!!.addMarker(
                     MarkerOptions().position(latLng)
                         .snippet("")
                         .draggable(isDraggable)
@@ -325,9 +329,9 @@ class FieldActivity : BaseActivity(), OnMapReadyCallback, GoogleMap.OnMarkerClic
                 // Only photo markers register the info-window and click handlers, so a notes-only
                 // field never sets them.
                 if (isDraggable) {
-                    mMap.setInfoWindowAdapter(CustomInfoWindowAdapter(this))
-                    mMap.setOnMarkerClickListener(this)
-                    mMap.setOnInfoWindowClickListener(this)
+                    mMap!!.setInfoWindowAdapter(CustomInfoWindowAdapter(this))
+                    mMap!!.setOnMarkerClickListener(this)
+                    mMap!!.setOnInfoWindowClickListener(this)
                 }
             }
         }
@@ -384,9 +388,9 @@ class FieldActivity : BaseActivity(), OnMapReadyCallback, GoogleMap.OnMarkerClic
         polylineOptions.strokeWidth(5f)
 
         // Draw the rectangle on the map
-        rectanglePolyline = mMap.addPolygon(polylineOptions)
+        rectanglePolyline = mMap!!.addPolygon(polylineOptions)
         // Fits the camera to every vertex, with 300 pixels of padding around the bounds.
-        mMap.animateCamera(CameraUpdateFactory.newLatLngBounds(getLatLngBounds(coordinates), 300))
+        mMap!!.animateCamera(CameraUpdateFactory.newLatLngBounds(getLatLngBounds(coordinates), 300))
     }
 
     private fun clearPolyLines() {

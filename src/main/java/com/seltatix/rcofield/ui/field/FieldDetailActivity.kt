@@ -72,6 +72,7 @@ class FieldDetailActivity : BaseActivity(), OnMapReadyCallback, GoogleMap.OnMark
 
         Log.d(TAG, "onMapReady: ")
         mMap = googleMap
+        setMapObservers()
         // Selects hybrid as the starting map type through the tab's own click listener, so the tab
         // highlight and map type stay in step; mMap must already be assigned above.
         binding.mapTypesTab.hybrid.performClick()
@@ -128,7 +129,7 @@ class FieldDetailActivity : BaseActivity(), OnMapReadyCallback, GoogleMap.OnMark
                 binding.mapTypesTab.map.background = ResourcesCompat.getDrawable(resources, R.drawable.rounded_light_gray_bg, null)
                 binding.mapTypesTab.hybrid.background = null
                 binding.mapTypesTab.satellite.background = null
-                mMap!!.mapType = GoogleMap.MAP_TYPE_NORMAL
+                mMap?.mapType = GoogleMap.MAP_TYPE_NORMAL
 
             }
 
@@ -136,14 +137,14 @@ class FieldDetailActivity : BaseActivity(), OnMapReadyCallback, GoogleMap.OnMark
                 binding.mapTypesTab.map.background = null
                 binding.mapTypesTab.hybrid.background = ResourcesCompat.getDrawable(resources, R.drawable.rounded_light_gray_bg, null)
                 binding.mapTypesTab.satellite.background = null
-                mMap!!.mapType = GoogleMap.MAP_TYPE_HYBRID
+                mMap?.mapType = GoogleMap.MAP_TYPE_HYBRID
             }
 
             2 -> {
                 binding.mapTypesTab.map.background = null
                 binding.mapTypesTab.hybrid.background = null
                 binding.mapTypesTab.satellite.background = ResourcesCompat.getDrawable(resources, R.drawable.rounded_light_gray_bg, null)
-                mMap!!.mapType = GoogleMap.MAP_TYPE_SATELLITE
+                mMap?.mapType = GoogleMap.MAP_TYPE_SATELLITE
             }
         }
     }
@@ -153,6 +154,10 @@ class FieldDetailActivity : BaseActivity(), OnMapReadyCallback, GoogleMap.OnMark
             if (it) showProgress("Loading...")
             else hideProgress()
         }
+    }
+
+    /** Called once the map is ready: the outline and markers loaded before it are drawn then. */
+    private fun setMapObservers() {
         viewModel.fieldPhotosList.observe(this) {
             if (it != null) drawMarkers(it, true)
         }

@@ -67,7 +67,7 @@ class CreateFieldActivity : BaseActivity() {
                 if (isValid()) {
                     // Throws if the base activity has no session.
                     val session = sessionManagement!!
-                    viewModel.createField(this@CreateFieldActivity, session, vendorModel)
+                    viewModel.createField(this@CreateFieldActivity, session, vendorModel, coordinates)
                 }
             }
             btnEagleIc.setOnClickListener {
@@ -188,8 +188,6 @@ class CreateFieldActivity : BaseActivity() {
                 data!!.getStringExtra("coordinates"),
                 object : TypeToken<ArrayList<LatLng>>() {}.type
             )
-            binding.acresValue.setText("35.88")
-            binding.perimeterValue.setText("4181.69")
             Log.d(TAG, "onActivityResult: coordinates: ${coordinates.size}")
         }
     }

@@ -7,6 +7,7 @@ import android.webkit.MimeTypeMap
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import com.google.android.gms.maps.model.LatLng
 import com.opencsv.CSVWriter
 import com.seltatix.rcofield.extensions.currentDateTime
 import com.seltatix.rcofield.retrofit.Repository
@@ -47,7 +48,8 @@ class CreateFieldVM : ViewModel() {
     fun createField(
         context: Context,
         sessionManagement: SessionManagement,
-        vendorModel: VendorModel
+        vendorModel: VendorModel,
+        coordinates: List<LatLng>
     ) {
         progress.value = true
         // The record id combines the "Field" prefix, this device's id and the user's login id.
@@ -72,9 +74,14 @@ class CreateFieldVM : ViewModel() {
             // Building the CSV part and the upload both run inside runCatching, so any exception
             // ends in a null result.
             val result = runCatching {
-                val vendor = repository.setFields(getFilePartForAllDeviceCommand(context, vendorModel))
+                val field = repository.setFields(getFilePartForAllDeviceCommand(context, vendorModel)).body()!!.firstOrNull()
+                // The drawn outline becomes the new field's record content, which FieldActivity and
+                // FieldDetailActivity read back with getRecordContent.
+                val outlineSent = field == null || coordinates.isEmpty() || repository.postRecordContent(
+                    field.lobjectId.toString(), field.objectType, getOutlinePart(context, coordinates)
+                ).isSuccessful
                 // An empty response list also posts null, the same as a failure.
-                createField.postValue(vendor.body()!!.firstOrNull())
+                createField.postValue(if (outlineSent) field else null)
             }
             if (result.isFailure) {
                 createField.postValue(null)
@@ -113,6 +120,15 @@ class CreateFieldVM : ViewModel() {
             file.name,
             file.asRequestBody(getMimeType(file).toMediaTypeOrNull())
         )
+    }
+
+    /** One "lat","lng" row per point, the CSV that the field screens parse into the outline. */
+    private fun getOutlinePart(context: Context, coordinates: List<LatLng>): MultipartBody.Part {
+        val file = File(AppConstants.getStoragePathToWriteCSV(context, "FieldOutline", "csv"))
+        CSVWriter(FileWriter(file)).use { csvWriter ->
+            coordinates.forEach { csvWriter.writeNext(arrayOf(it.latitude.toString(), it.longitude.toString())) }
+        }
+        return MultipartBody.Part.createFormData("file", file.name, file.asRequestBody(getMimeType(file).toMediaTypeOrNull()))
     }
 
     private fun writeFilesToUploadAllDeviceCommand(path: String, vendorModel: VendorModel) {

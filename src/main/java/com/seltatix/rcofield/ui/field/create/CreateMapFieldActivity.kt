@@ -180,7 +180,6 @@ class CreateMapFieldActivity : BaseActivity(), OnMapReadyCallback, GoogleMap.OnC
     override fun onMapReady(googleMap: GoogleMap) {
         this.googleMap = googleMap // Assign the GoogleMap instance
         this.googleMap!!.mapType = GoogleMap.MAP_TYPE_HYBRID // Set the map type to hybrid
-        this.googleMap!!.isMyLocationEnabled = true // Enable user location display
         this.googleMap!!.setOnCameraMoveListener(this) // Listen for camera movement
         // Placeholder target used until the device location arrives.
         val defaultLocation = LatLng(0.0, 0.0) // Set a default location
@@ -217,6 +216,7 @@ class CreateMapFieldActivity : BaseActivity(), OnMapReadyCallback, GoogleMap.OnC
                 Manifest.permission.ACCESS_COARSE_LOCATION
             ) == PackageManager.PERMISSION_GRANTED
         ) {
+            googleMap!!.isMyLocationEnabled = true // Enable user location display
             val locationTask: Task<Location> = fusedLocationProviderClient.lastLocation
             locationTask.addOnSuccessListener { location ->
                 if (location != null) {
