@@ -39,7 +39,8 @@
  * row (the Layout constants). Empty cells leave a field as it was; a row of another width is a 400.
  * The reply lists the records written.
  *   userservice/setUsers/ (getLaborData: User, ItemType from column 23), userservice/setLaborGroups
- *   (getGroupData), mapservice/setFields (getFieldData), dataservice/setPlantings (getPlantingsData),
+ *   (getGroupData), mapservice/setFields (getFieldData; ObjectName = the Field Name),
+ *   dataservice/setPlantings (getPlantingsData),
  *   farmservice/setDailyHarvestCosts/ (getDailyHarvestCost: table D makes the Detail),
  *   publishservice/setCloudEfiles (getCloudEFilesData; ObjectName = the file name),
  *   deviceservice/setDevices (getDeviceData, a U row), deviceservice/setDeviceCommands
@@ -596,6 +597,9 @@ public final class RecordServer {
         r.fields.putAll(read(row, layout));
         if (layout == CLOUD_EFILE && r.get("ObjectName").isEmpty()) {
             r.fields.put("ObjectName", r.get("Cloud Efile"));
+        }
+        if (layout == FIELD && r.get("ObjectName").isEmpty()) {
+            r.fields.put("ObjectName", r.get("Field Name"));
         }
         return r;
     }
