@@ -163,7 +163,8 @@ class PlantingVM : ViewModel() {
         vendorModel.mapCodingInfo.lastName = sessionManagement.lastName
         vendorModel.mapCodingInfo.location = sessionManagement.location
         vendorModel.mapCodingInfo.driverFirstName = sessionManagement.user.loginId
-        vendorModel.mapCodingInfo.dateTime = currentDateTime()
+        // The day picked on the form is the cost's date; the current time only when none was.
+        vendorModel.mapCodingInfo.dateTime = vendorModel.mapCodingInfo.dateTime.ifEmpty { currentDateTime() }
         vendorModel.mapCodingInfo.organizationName = sessionManagement.organizationName
         vendorModel.mapCodingInfo.organizationNumber = sessionManagement.organizationNumber
 

@@ -43,6 +43,8 @@ class CreateNewPlantingActivity : BaseActivity(), DatePickerDialog.OnDateSetList
     private var isEstimatedHarvestDateClicked: Boolean = false
     private var isHarvestDateClicked: Boolean = false
     private lateinit var vendorModel: VendorModel
+    /** The field picked in the field spinner; the planting's field and ranch ids are its. */
+    private var fieldModel = VendorModel()
     /**
      * The same pattern formats every picked date, for example "2024-03-05 00:00:00".
      */
@@ -166,11 +168,8 @@ class CreateNewPlantingActivity : BaseActivity(), DatePickerDialog.OnDateSetList
             // the time of saving.
             dateTime = currentDateAndTime as String
             fieldName = binding.fieldETValue.text.toString()
-            // Record ids come from whichever spinner item was picked last, because every pick
-            // replaces vendorModel.
-            ranchRecordId = vendorModel.mapCodingInfo.ranchRecordId
-            fieldRecordId = vendorModel.mapCodingInfo.ranchRecordId
-            vendorRecordId = vendorModel.mapCodingInfo.ranchRecordId
+            ranchRecordId = fieldModel.mapCodingInfo.ranchRecordId
+            fieldRecordId = fieldModel.mapCodingInfo.recordId
             weight = binding.weightEValue.text.toString()
             estimatedHarvestDate = binding.estimatedHarvestDateETValue.text.toString()
             acres = binding.acresEValue.text.toString()
@@ -190,9 +189,8 @@ class CreateNewPlantingActivity : BaseActivity(), DatePickerDialog.OnDateSetList
                     "${info.lot}" +
                     "${info.directionOfPlanting}" +
                     "${info.numberOfSeedLines}" +
-                    "ranchRecordId : " + vendorModel.mapCodingInfo.ranchRecordId +
-                    "fieldRecordId : " + vendorModel.mapCodingInfo.fieldRecordId +
-                    "vendorRecordId : " + vendorModel.mapCodingInfo.vendorRecordId
+                    "ranchRecordId : " + info.ranchRecordId +
+                    "fieldRecordId : " + info.fieldRecordId
         )
 
         info.plantingDate = binding.plantingDateETValue.text.toString()
@@ -200,31 +198,29 @@ class CreateNewPlantingActivity : BaseActivity(), DatePickerDialog.OnDateSetList
         info.harvestDate = binding.harvestDateEValue.text.toString()
         info.product = binding.productEValue.text.toString()
         info.variety = ""
-        info.estimatedYield = ""
+        info.estimatedYield = binding.estimatedYieldEValue.text.toString()
         info.seedLotPurity =
             binding.seedLotPurityEValue.text.toString()
-        info.vendorName = ""
+        info.vendorName = binding.vendorEValue.text.toString()
         info.vendorRecordId = ""
-        info.seedLotPurity = ""
         info.germinationPercentage =
-            ""
-        info.harvestDate = ""
+            binding.germinationPercentageEValue.text.toString()
         info.harvestYield = ""
-        info.bedsPlanted = ""
-        info.bedsInField =
-            binding.bedsPlantedEValue.text.toString()
+        info.bedsPlanted = binding.bedsPlantedEValue.text.toString()
+        info.bedsInField = ""
         info.itemNumber = "07"
         info.description =
             binding.productEValue.text.toString()
-        info.plantingId = "2024-01-18"
+        // The row has no planting date column; the planting date goes out as the Planting Id.
+        info.plantingId = info.plantingDate
         info.countperPound =
-            ""
+            binding.countBedPundEValue.text.toString()
         info.countperBedFoot =
-            ""
+            binding.countBedFootEValue.text.toString()
         info.recordedPoundsperAcre =
-            ""
+            binding.recordedPoundAcreEValue.text.toString()
         info.actualPoundsperAcre =
-            ""
+            binding.actualPoundAcreEValue.text.toString()
         info.seedLotRecordId = ""
         info.bedLength = ""
         info.itemType = ""
@@ -366,11 +362,8 @@ class CreateNewPlantingActivity : BaseActivity(), DatePickerDialog.OnDateSetList
             6,
             object : SearchableSpinnerAdapter.Listener {
                 override fun setOnItemClick(position: Int, vendorModel: VendorModel) {
-                    // Replaces the whole model, so this pick's mapCodingInfo supplies the ids used
-                    // on save until another spinner pick overrides it.
-                    this@CreateNewPlantingActivity.vendorModel = vendorModel
+                    fieldModel = vendorModel
                     binding.fieldETValue.setText(vendorModel.mapCodingInfo.fieldName)
-                    vendorModel.mapCodingInfo.ranchRecordId
                 }
             })
         binding.fieldETValue.setOnClickListener { view: View? ->
@@ -390,9 +383,6 @@ class CreateNewPlantingActivity : BaseActivity(), DatePickerDialog.OnDateSetList
             6,
             object : SearchableSpinnerAdapter.Listener {
                 override fun setOnItemClick(position: Int, vendorModel: VendorModel) {
-                    // Shares vendorModel with the field and product spinners; whichever was picked
-                    // last wins.
-                    this@CreateNewPlantingActivity.vendorModel = vendorModel
                     binding.lotETValue.setText(vendorModel.mapCodingInfo.fieldName)
                 }
             })
@@ -415,7 +405,6 @@ class CreateNewPlantingActivity : BaseActivity(), DatePickerDialog.OnDateSetList
                 override fun setOnItemClick(position: Int, vendorModel: VendorModel) {
                     // The product spinner shows name, while the field and lot spinners show
                     // fieldName.
-                    this@CreateNewPlantingActivity.vendorModel = vendorModel
                     binding.productEValue.setText(vendorModel.mapCodingInfo.name)
 
                 }

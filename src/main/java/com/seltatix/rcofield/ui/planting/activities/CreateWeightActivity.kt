@@ -33,6 +33,8 @@ class CreateWeightActivity : BaseActivity(), DatePickerDialog.OnDateSetListener 
     private var year = 0
 
     private lateinit var vendorModel: VendorModel
+    /** The employee picked in the employee spinner; the weight is recorded for that user. */
+    private var employeeModel = VendorModel()
 
     private var currentDateAndTime: String = ""
     /**
@@ -129,14 +131,14 @@ class CreateWeightActivity : BaseActivity(), DatePickerDialog.OnDateSetListener 
             // Holds the "first , last" text written on selection, so this check passes only after
             // an employee is picked.
             employeeId = binding.employeeIdETValue.text.toString()
-            userRecordId = getSessionManagement()!!.rmsUserId
+            userRecordId = employeeModel.mapCodingInfo.recordId
             weight = binding.weightsETValue.text.toString()
-            ranch = "ranch"
-            ranchRecordId = "12235"
+            // The ranch of the planting whose detail screen opened this one, if any.
+            ranchRecordId = intent.getStringExtra("ranchRecordId") ?: ""
             directionOfPlanting = binding.directionOfPlantingEValue.text.toString()
 
 
-            Log.d(TAG, "isValid: ${employeeId}${dateTime}${userRecordId}employeeId : ${vendorModel.mapCodingInfo.recordId}employee : ${binding.employeeIdETValue.text}rmsUserId : ${getSessionManagement()!!.rmsUserId}")
+            Log.d(TAG, "isValid: ${employeeId}${dateTime}${userRecordId}employeeId : ${employeeModel.mapCodingInfo.recordId}employee : ${binding.employeeIdETValue.text}rmsUserId : ${getSessionManagement()!!.rmsUserId}")
 
             variety = ""
             estimatedYield = ""
@@ -164,8 +166,8 @@ class CreateWeightActivity : BaseActivity(), DatePickerDialog.OnDateSetListener 
             status = ""
 
         }
-        // This replaces the mapCodingInfo of the employee picked in the spinner, and it happens
-        // even when a check below fails, so vendorModel always holds the latest form values.
+        // This happens even when a check below fails, so vendorModel always holds the latest form
+        // values.
         vendorModel.mapCodingInfo = mapCodingInfo
 
         // Checks run in order and stop at the first empty field, so only one toast shows per save
@@ -226,8 +228,7 @@ class CreateWeightActivity : BaseActivity(), DatePickerDialog.OnDateSetListener 
         manageJobs.setWindowTitleVisibility(SearchableSpinner.SpinnerView.GONE)
         manageJobs.setSpinnerList(0, ArrayList(employeeRecordIdList), 9, object : SearchableSpinnerAdapter.Listener {
             override fun setOnItemClick(position: Int, vendorModel: VendorModel) {
-                // Selecting an item replaces the whole vendorModel, not just its mapCodingInfo.
-                this@CreateWeightActivity.vendorModel = vendorModel
+                employeeModel = vendorModel
                 binding.employeeIdETValue.text = "${vendorModel.mapCodingInfo.firstName} , ${vendorModel.mapCodingInfo.lastName}"
             }
         })

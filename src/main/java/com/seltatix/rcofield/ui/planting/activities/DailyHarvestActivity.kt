@@ -29,6 +29,9 @@ class DailyHarvestActivity : BaseActivity(), DatePickerDialog.OnDateSetListener 
     private val viewModel by viewModels<PlantingVM>()
     private val viewModelLabor by viewModels<LaborVM>()
     private lateinit var vendorModel: VendorModel
+    /** The records picked in the field and ranch spinners; the ids sent are theirs. */
+    private var fieldModel = VendorModel()
+    private var ranchModel = VendorModel()
     private var month = 0
     private var day = 0
     private var year = 0
@@ -92,13 +95,11 @@ class DailyHarvestActivity : BaseActivity(), DatePickerDialog.OnDateSetListener 
     private fun isValid(): Boolean {
         val mapCodingInfo = MapCodingInfo()
         mapCodingInfo.ranch = binding.ranchETValue.text.toString()
-        // Record ids come from the VendorModel picked last in any of the three pickers, because
-        // each pick replaces vendorModel as a whole.
-        mapCodingInfo.ranchRecordId = vendorModel.mapCodingInfo.growerRecordId
+        mapCodingInfo.ranchRecordId = ranchModel.mapCodingInfo.ranchRecordId
         mapCodingInfo.grower = binding.ranchETValue.text.toString()
-        mapCodingInfo.growerRecordId = vendorModel.mapCodingInfo.growerRecordId
+        mapCodingInfo.growerRecordId = ranchModel.mapCodingInfo.growerRecordId
         mapCodingInfo.fieldName = binding.fieldETValue.text.toString()
-        mapCodingInfo.fieldRecordId = vendorModel.mapCodingInfo.fieldRecordId
+        mapCodingInfo.fieldRecordId = fieldModel.mapCodingInfo.recordId
         mapCodingInfo.dateTime = binding.dateTimeETValue.text.toString()
         mapCodingInfo.jobType = binding.jobTypeETValue.text.toString()
         mapCodingInfo.payrate = binding.payRateEValue.text.toString()
@@ -214,9 +215,8 @@ class DailyHarvestActivity : BaseActivity(), DatePickerDialog.OnDateSetListener 
             6,
             object : SearchableSpinnerAdapter.Listener {
                 override fun setOnItemClick(position: Int, vendorModel: VendorModel) {
-                    this@DailyHarvestActivity.vendorModel = vendorModel
+                    fieldModel = vendorModel
                     binding.fieldETValue.setText(vendorModel.mapCodingInfo.fieldName)
-                    vendorModel.mapCodingInfo.fieldRecordId
                 }
 
             },
@@ -239,9 +239,8 @@ class DailyHarvestActivity : BaseActivity(), DatePickerDialog.OnDateSetListener 
             5,
             object : SearchableSpinnerAdapter.Listener {
                 override fun setOnItemClick(position: Int, vendorModel: VendorModel) {
-                    this@DailyHarvestActivity.vendorModel = vendorModel
+                    ranchModel = vendorModel
                     binding.ranchETValue.setText(vendorModel.mapCodingInfo.ranch)
-                    vendorModel.mapCodingInfo.ranchRecordId
                 }
 
             },
@@ -263,7 +262,6 @@ class DailyHarvestActivity : BaseActivity(), DatePickerDialog.OnDateSetListener 
             8,
             object : SearchableSpinnerAdapter.Listener {
                 override fun setOnItemClick(position: Int, vendorModel: VendorModel) {
-                    this@DailyHarvestActivity.vendorModel = vendorModel
                     binding.jobTypeETValue.setText(vendorModel.mapCodingInfo.jobType)
                     // Picking a job type also fills the pay rate, so the pay-rate check passes
                     // unless the user clears it afterwards.
