@@ -74,7 +74,7 @@ class PlantingDetailActivity : BaseActivity() {
         // Fetched on start so the yield list fills without a tab tap; each emission is filtered by
         // recordId in setupObservers.
         viewModelHarvest.getHarvestWeightListSingle()
-        binding.appBar.tvTitle.text = resources.getString(R.string.inventory)
+        binding.appBar.tvTitle.text = resources.getString(R.string.plantings)
     }
 
     private fun setListener() {
@@ -138,8 +138,7 @@ class PlantingDetailActivity : BaseActivity() {
     }
 
     private fun loadCostData() {
-		viewModelHarvest.getHarvestWeightListSingle()
-		
+        viewModelHarvest.getDailyHarvestCostHeaderSingle()
     }
 
     private fun setupObservers() {
@@ -231,6 +230,7 @@ class PlantingDetailActivity : BaseActivity() {
         // The options bundle gives the launched activity a scene transition animation.
         val options = ActivityOptions.makeSceneTransitionAnimation(this)
         val intent = Intent(this@PlantingDetailActivity, activityName)
+        intent.putExtra("ranchRecordId", ranch)
         startActivity(intent, options.toBundle())
     }
 }

@@ -68,10 +68,13 @@ class PlantingDetailFragment : Fragment() {
         })
 
         sharedViewModel.selection.observe(viewLifecycleOwner, { selected ->
+            // Only the selected tab's list is observed, so the other list's emissions don't
+            // replace what is shown.
+            viewModelHarvest.harvestWeightList.removeObservers(viewLifecycleOwner)
+            viewModelHarvest.dailyHHarvestCostList.removeObservers(viewLifecycleOwner)
             if (selected == "Yield") {
                 // Yield rows are matched on the planting record id, while cost rows below are
-                // matched on the field record id. Both branches replace the same RecyclerView
-                // adapter, so the list from the latest emission is the one shown.
+                // matched on the field record id.
                 viewModelHarvest.harvestWeightList.observe(viewLifecycleOwner, { newList ->
                     val list = newList.filter {
                         it.getMapCodingInfo().plantingRecordId == recordId
