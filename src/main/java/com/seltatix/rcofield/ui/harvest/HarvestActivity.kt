@@ -457,8 +457,8 @@ class HarvestActivity : BaseActivity() {
         val items = if (viewModel.isYield.value!!) viewModel.harvestWeightList.value else viewModel.dailyHHarvestCostList.value
         val ranchId: String? = viewModel.selectedRanch.value?.mapCodingInfo?.recordId
         val fieldId: String? = viewModel.selectedField.value?.mapCodingInfo?.recordId
-        // The selected product type's category is compared with each item's product field, not
-        // with a record id.
+        // The selected product type's category is compared with each item's product category,
+        // not with a record id.
         val productType: String? = viewModel.selectedProductType.value?.mapCodingInfo?.category
         val fromDate: String? = viewModel.selectedFromDate.value
         val toDate: String? = viewModel.selectedToDate.value
@@ -491,7 +491,7 @@ class HarvestActivity : BaseActivity() {
             // Ranch and field are compared by the selection's recordId.
             val matchesRanchRecordId = ranchRecordId?.let { item.mapCodingInfo.ranchRecordId == it} ?: true
             val matchesFieldRecordId = fieldRecordId?.let { item.mapCodingInfo.fieldRecordId == it} ?: true
-            val matchesProductType = productType?.let { item.mapCodingInfo.product == it} ?: true
+            val matchesProductType = productType?.let { item.mapCodingInfo.productCategory == it} ?: true
             val matchesEmployeeId = employeeId?.let { item.mapCodingInfo.employeeId == it} ?: true
 
             // Check if item's date falls within the specified range; items without a date are kept
@@ -515,8 +515,16 @@ class HarvestActivity : BaseActivity() {
             ranchValue.text = getString(R.string.not_set)
             fieldValue.text = getString(R.string.not_set)
             productTypeValue.text = getString(R.string.not_set)
+            employeeValue.text = getString(R.string.not_set)
             fromDateValue.text = getString(R.string.not_set)
             toDateValue.text = getString(R.string.not_set)
+            // The criteria go too, so the next Save doesn't apply them again.
+            viewModel.selectedRanch.value = null
+            viewModel.selectedField.value = null
+            viewModel.selectedProductType.value = null
+            viewModel.selectedEmployee.value = null
+            viewModel.selectedFromDate.value = null
+            viewModel.selectedToDate.value = null
             // Pushing the unfiltered list of the current tab through filteredList redraws it
             // through the same observer that saveFilter uses.
             viewModel.filteredList.value = if (viewModel.isYield.value!!) viewModel.harvestWeightList.value else viewModel.dailyHHarvestCostList.value
