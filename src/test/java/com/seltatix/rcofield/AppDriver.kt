@@ -116,4 +116,16 @@ object AppDriver {
         walk(activity.window.decorView)
         return out
     }
+
+    /** Runs block against a record server of its own, loaded from the sample data, so that its writes stay there. */
+    fun <T> withOwnServer(block: () -> T): T {
+        val own = RecordServer.start(0, Paths.get("stubs/recordserver/sample-data.txt"))
+        System.setProperty("rcofield.baseUrl", own.baseUrl())
+        try {
+            return block()
+        } finally {
+            own.stop()
+            useServer()
+        }
+    }
 }

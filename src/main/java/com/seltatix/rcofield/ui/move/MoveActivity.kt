@@ -84,17 +84,17 @@ class MoveActivity : BaseActivity() {
             store.setOnClickListener {
                 // The Pair carries the rows and the tab index 0..3. setTabs, the adapter and the
                 // search filter all switch on that index.
-                viewModel.selectedTab.value = Pair(viewModel.storeList.value!!, 0)
+                viewModel.selectedTab.value = Pair(viewModel.storeList.value.orEmpty(), 0)
             }
             truck.setOnClickListener {
-                viewModel.selectedTab.value = Pair(viewModel.truckList.value!!,   1)
+                viewModel.selectedTab.value = Pair(viewModel.truckList.value.orEmpty(),   1)
             }
 
             ship.setOnClickListener {
-                viewModel.selectedTab.value = Pair(viewModel.shipList.value!!,  2)
+                viewModel.selectedTab.value = Pair(viewModel.shipList.value.orEmpty(),  2)
             }
             container.setOnClickListener {
-                viewModel.selectedTab.value = Pair(viewModel.containerList.value!!,  3)
+                viewModel.selectedTab.value = Pair(viewModel.containerList.value.orEmpty(),  3)
             }
         }
         binding.moveListDialog.run {
@@ -194,10 +194,8 @@ class MoveActivity : BaseActivity() {
                             try {
                                 viewModel.storeList.value!!.forEach {
                                     if (it.mapCodingInfo.barCode == tracking!!.text.trim().toString()) {
-                                        // Only the label changes here. fromRecordId and toRecordId
-                                        // are assigned only when a row is picked in the list
-                                        // dialog.
                                         binding.mainBody.selectFrom.text = it.mapCodingInfo.storeName
+                                        fromRecordId = it.mapCodingInfo.recordId
                                     }
                                 }
                                 tracking!!.setText("")
@@ -213,6 +211,7 @@ class MoveActivity : BaseActivity() {
                                 viewModel.storeList.value!!.forEach {
                                     if (it.mapCodingInfo.barCode == tracking!!.text.trim().toString()) {
                                         binding.mainBody.selectTo.text = it.mapCodingInfo.storeName
+                                        toRecordId = it.mapCodingInfo.recordId
                                     }
                                 }
                                 tracking!!.setText("")
