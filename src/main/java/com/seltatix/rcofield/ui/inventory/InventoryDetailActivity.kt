@@ -74,6 +74,8 @@ class InventoryDetailActivity : BaseActivity() {
 
     private fun initialize() {
         vendorModel = VendorModel()
+        // The parts were fetched by their store's RecordId, which each holds as LocationRecordId.
+        vendorModel.mapCodingInfo.recordId = vendorModelList.firstOrNull()?.mapCodingInfo?.locationRecordId.orEmpty()
         viewModel.initialize(Repository(this))
         binding.bottomBar.shareIconInventory.setVisibility(View.GONE)
     }
@@ -81,10 +83,11 @@ class InventoryDetailActivity : BaseActivity() {
     // --------------- SET OBSERVERS ---------------
     private fun setObservers() {
         Log.d(TAG, "setObservers: ")
-        // Only the loader is observed. It follows progress for fetches started from loadingIcon.
+        // The loader follows progress for fetches started from loadingIcon, whose parts replace the list.
         viewModel.progress.observe(this) { isLoading ->
             if (isLoading) showProgress("Loading") else hideProgress()
         }
+        viewModel.storeListDetailResponse.observe(this) { setAdapter(ArrayList(it.orEmpty())) }
 
 
     }

@@ -1,25 +1,30 @@
 package com.seltatix.rcofield.ui.inventory
 
+import android.app.Activity
 import android.view.View
+import android.widget.EditText
+import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.seltatix.rcofield.AppDriver
 import com.seltatix.rcofield.AppDriver.waitFor
 import com.seltatix.rcofield.R
+import com.seltatix.rcofield.retrofit.Repository
+import com.seltatix.rcofield.ui.move.MoveVM
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 
+/** Inventory (C9), from the Home tile against the record server. */
 @RunWith(RobolectricTestRunner::class)
 class InventoryActivityTest {
 
     @Before
     fun setUp() {
         AppDriver.useServer()
-        AppDriver.startSession()
     }
 
     private fun RecyclerView.layOut() {
@@ -28,19 +33,80 @@ class InventoryActivityTest {
         layout(0, 0, 480, 800)
     }
 
-    @Test
-    fun tappedStoreOpensItsPartsGroupedByDescription() {
-        val activity = Robolectric.buildActivity(InventoryActivity::class.java).setup().get()
-        val stores = activity.findViewById<RecyclerView>(R.id.recyclerView)
-        waitFor("the two stores", 10_000) { stores.adapter?.itemCount == 2 }
-        stores.layOut()
-        // sorted by store name: Cold Room, Main Warehouse (which holds the two parts)
-        stores.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
-        waitFor("the store's parts screen", 10_000) { shadowOf(activity).peekNextStartedActivity() != null }
+    private fun openInventory(): InventoryActivity {
+        val inventory = AppDriver.openTile("Mobile-Displaystoresoftheorganization", InventoryActivity::class.java)
+        waitFor("the two stores") { stores(inventory).adapter?.itemCount == 2 }
+        return inventory
+    }
 
-        val intent = shadowOf(activity).nextStartedActivity
-        assertEquals(InventoryDetailActivity::class.java.name, intent.component!!.className)
-        val detail = Robolectric.buildActivity(InventoryDetailActivity::class.java, intent).setup().get()
-        assertEquals(2, detail.findViewById<RecyclerView>(R.id.recyclerview).adapter!!.itemCount)
+    private fun stores(inventory: InventoryActivity) = inventory.findViewById<RecyclerView>(R.id.recyclerView)
+
+    /** Taps the store row at position (sorted by name: 0 Cold Room, 1 Main Warehouse). */
+    private fun tapStore(inventory: InventoryActivity, position: Int) {
+        stores(inventory).layOut()
+        stores(inventory).findViewHolderForAdapterPosition(position)!!.itemView.performClick()
+    }
+
+    /** The texts of the detail rows, laid out. */
+    private fun rowTexts(activity: Activity, list: RecyclerView): List<String> {
+        list.layOut()
+        return AppDriver.texts(activity).filter { it.contains("Description") || it.contains("items") }
+    }
+
+    @Test
+    fun storesTileListsSearchesAndOpensAStoresPartsByDescription() {
+        val inventory = openInventory()
+        val search = inventory.findViewById<View>(R.id.searchLayout).findViewById<EditText>(R.id.et_search)
+        search.setText("cold")
+        assertEquals(1, stores(inventory).adapter!!.itemCount)
+        search.setText("")
+        tapStore(inventory, 1)
+
+        val detail = AppDriver.follow(inventory, InventoryDetailActivity::class.java)
+        assertEquals(listOf("1. Description: Drip valve", "MSN: DV-100, items: 10", "items: 10",
+            "2. Description: Sprinkler head", "MSN: SH-200, items: 4", "items: 4"),
+            rowTexts(detail, detail.findViewById(R.id.recyclerview)))
+    }
+
+    @Test
+    fun aStoreWithoutPartsSaysSo() {
+        val inventory = openInventory()
+        tapStore(inventory, 0)
+        val dialog = inventory.findViewById<View>(R.id.noRecordDialog)
+        waitFor("the message") { dialog.isShown }
+        assertEquals("No Parts found in store: Cold Room",
+            dialog.findViewById<TextView>(R.id.show_filed_center).text.toString())
+        dialog.findViewById<View>(R.id.text_yes).performClick()
+        assertEquals(View.GONE, dialog.visibility)
+    }
+
+    @Test
+    fun reloadOnTheDetailScreenFetchesTheStoresPartsAgain() {
+        // A server of its own, as a part is moved out of the store there.
+        AppDriver.withOwnServer {
+            val inventory = openInventory()
+            tapStore(inventory, 1)
+            val detail = AppDriver.follow(inventory, InventoryDetailActivity::class.java)
+            val list = detail.findViewById<RecyclerView>(R.id.recyclerview)
+            assertEquals(2, list.adapter!!.itemCount)
+            val move = MoveVM().apply { initialize(Repository(detail)) }
+            move.setMovePartsOffline(detail, "ST1", "ST2", "4", "TRK-2", "0")
+            waitFor("the move") { move.movePartOffline.value != null }
+
+            detail.findViewById<View>(R.id.loading_icon).performClick()
+            waitFor("the reloaded parts") { list.adapter!!.itemCount == 1 }
+            assertEquals(listOf("1. Description: Drip valve", "MSN: DV-100, items: 10", "items: 10"), rowTexts(detail, list))
+        }
+    }
+
+    @Test
+    @Config(qualifiers = "sw600dp")
+    fun onATabletTheStoresPartsShowBesideTheList() {
+        val inventory = openInventory()
+        tapStore(inventory, 1)
+        waitFor("the parts pane") { inventory.supportFragmentManager.findFragmentById(R.id.containerDocument) != null }
+        val pane = inventory.supportFragmentManager.findFragmentById(R.id.containerDocument) as InventoryDetailFragment
+        assertTrue(inventory.resources.getBoolean(R.bool.isTablet))
+        assertEquals(2, pane.requireView().findViewById<RecyclerView>(R.id.recyclerView).adapter!!.itemCount)
     }
 }

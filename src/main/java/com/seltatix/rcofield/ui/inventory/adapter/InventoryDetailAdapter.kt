@@ -17,9 +17,13 @@ class InventoryDetailAdapter(
 
 ) : RecyclerView.Adapter<InventoryDetailAdapter.InventoryViewHolder>() {
     private var selectedPosition = -1
+    init {
+        // sortedBy is stable, so items with equal descriptions keep their relative order.
+        sortListByDescription()
+    }
     /**
-     * Property initializers run before the init block below, so groups follow the order of the
-     * list as passed in. groupBy keeps keys in first-seen order.
+     * Built after the init block above has sorted the list, and groupBy keeps keys in first-seen
+     * order, so the groups follow the description order.
      */
     private var groupedItems: List<DescriptionGroup> = groupItemsByDescription(list)
 
@@ -40,10 +44,6 @@ class InventoryDetailAdapter(
     fun filterList(filteredList: List<VendorModel>) {
         groupedItems = groupItemsByDescription(filteredList)
         notifyDataSetChanged()
-    }
-    init {
-        // sortedBy is stable, so items with equal descriptions keep their relative order.
-        sortListByDescription()
     }
     private fun sortListByDescription() {
         list = list.sortedBy { it.mapCodingInfo.description.lowercase(Locale.ROOT) }
