@@ -22,6 +22,8 @@ import com.seltatix.rcofield.R
 import com.seltatix.rcofield.baseclasses.BaseActivity
 import com.seltatix.rcofield.baseclasses.MyApplication
 import com.seltatix.rcofield.databinding.ActivityProductionBinding
+import com.seltatix.rcofield.extensions.currentDateTime
+import com.seltatix.rcofield.extensions.currentTime
 import com.seltatix.rcofield.retrofit.Repository
 import com.seltatix.rcofield.ui.customDialogs.searchablespinner.SearchableSpinner
 import com.seltatix.rcofield.ui.customDialogs.searchablespinner.utils.SearchableSpinnerAdapter
@@ -602,17 +604,6 @@ class ProductionActivity : BaseActivity() {
             }
         }
 
-        // This runs after the earlier sickPeople.includeYesNo block, so these textYes and
-        // textCancel handlers replace the ones that called showOptionSickDialog(false).
-        binding!!.sickPeople.includeYesNo.apply {
-            textYes.setOnClickListener {
-                showOptionSubmitTimeCradDialog(false)
-            }
-            textCancel.setOnClickListener {
-                showOptionSubmitTimeCradDialog(false)
-            }
-        }
-
         binding!!.groupAddWeightLayout.includeYesNo.apply {
             textYes.setOnClickListener {
                 showOptionAddWeightDialog(false)
@@ -631,9 +622,8 @@ class ProductionActivity : BaseActivity() {
 
 
         // A view keeps only its last click listener, and these assignments run after the
-        // bottomShareOption block above. So for clockIn, clockOut, sick, submitTimeCard,
-        // moveToGroup and infos, the handlers here are the ones in effect. Reordering the two
-        // blocks changes what those buttons do.
+        // bottomShareOption block above. So for clockIn and clockOut, the handlers here are the
+        // ones in effect.
         binding!!.bottomShareOption.apply {
             root.setOnClickListener {
                 root.visibility = View.GONE
@@ -643,30 +633,22 @@ class ProductionActivity : BaseActivity() {
                 root.visibility = View.GONE
             }
 
-            sick.setOnClickListener {}
-
             // Clock-in uses the single laborModel, so laborModel must hold a value before this
             // sheet can be opened. The result goes to SuccessDialogCallback.
             clockIn.setOnClickListener {
                 root.visibility = View.GONE
-                viewModel.setCLockIn(this@ProductionActivity, viewModel.laborModel.value!!)
+                viewModel.setCLockIn(this@ProductionActivity, clockRecord("ClockIn", "working"))
                     .observe(this@ProductionActivity, SuccessDialogCallback(this@ProductionActivity)::invoke)
             }
             clockOut.setOnClickListener {
                 root.visibility = View.GONE
-                viewModel.setCLockOut(this@ProductionActivity, viewModel.laborModel.value!!)
+                viewModel.setCLockOut(this@ProductionActivity, clockRecord("ClockOut", "off"))
                     .observe(
                         this@ProductionActivity,
                         AlternateSuccessDialogCallback(this@ProductionActivity)::invoke
                     )
             }
-            moveToGroup.setOnClickListener {
-                root.visibility = View.GONE
-                binding!!.bottomFieldDialog.root.visibility = View.VISIBLE
-            }
-            submitTimeCard.setOnClickListener {}
             timeCards.setOnClickListener {}
-            infos.setOnClickListener { }
         }
 
         binding!!.bottomShareOptionGroup.apply {
@@ -876,6 +858,18 @@ class ProductionActivity : BaseActivity() {
         }
     }
 
+    /**
+     * The selected worker (laborModel) as a time-card row: the status it goes to and the time of
+     * the tap, under a new mobileRecordId.
+     */
+    private fun clockRecord(prefix: String, status: String): VendorModel = viewModel.laborModel.value!!.apply {
+        mobileRecordId = AppConstants.getMobileRecordId(prefix, AppConstants.getDeviceId(this@ProductionActivity), sessionManagement.user.loginId)
+        mapCodingInfo.status = status
+        mapCodingInfo.dateTime = currentDateTime()
+        mapCodingInfo.date = DateUtils.getCurrentDate()
+        mapCodingInfo.time = currentTime()
+    }
+
     private fun disableAndGrayOutIcon(icon: ImageView) {
         val color = ContextCompat.getColor(this, com.seltatix.rcofield.R.color.gray)
         icon.isEnabled = false
@@ -1035,6 +1029,7 @@ class ProductionActivity : BaseActivity() {
             setAdapterField(getFieldListWithSelectField(vendors))
         }
         viewModel.ranchList.observe(this) { ranches -> setRanchLocations(ranches) }
+        viewModel.saveWeight.observe(this) { weights -> SuccessDialogCallback(this)(weights?.firstOrNull()) }
         viewModel.title.observe(this) { string -> binding!!.appBar.tvLaborTitle.text = string }
         viewModel.isAddLaborEnable.observe(this) { isEnable ->
             binding!!.bottomBar.addIcon.isEnabled = isEnable
@@ -1304,6 +1299,8 @@ class ProductionActivity : BaseActivity() {
                 laborList.add(labor)
             }
         }
+        // The tablet's group fragment sets this; on a phone the tapped group decides it.
+        sharedViewModel.hasMembers.value = laborList.isNotEmpty()
         val i = Intent(this, ProductionGroupDetailActivity::class.java)
         i.putExtra("vendorModel", Gson().toJson(model))
         // The members are passed as a JSON extra. Unlike loadFragmentGroup, this path does not
@@ -1661,11 +1658,13 @@ class ProductionActivity : BaseActivity() {
     }
 
     /**
-     * Filters the people list by the chosen range and rebinds the adapter, using mode 0 for people
-     * and 1 for groups.
+     * Filters the list of the open tab by the chosen range and rebinds the adapter, using mode 0
+     * for people on time cards, 2 for people on products and 1 for groups.
      */
     fun filterSelectedDateRange(dateFilter: String) {
-        val originalList = viewModel.laborList.value!!
+        val isPeople = viewModel.isPeople.value!!.first
+        val originalList = if (isPeople) viewModel.laborList.value!! else viewModel.laborGroupList.value!!
+        val type = if (!isPeople) 1 else if (viewModel.isTimeCard.value!!) 0 else 2
 
         val localDateFormat = SimpleDateFormat("yyyy-MM-dd", Locale.getDefault())
         val today = resources.getString(R.string.today)
@@ -1754,11 +1753,7 @@ class ProductionActivity : BaseActivity() {
 
             // "All" skips date parsing and shows the list unfiltered.
             dateFilter.equals(allDate, ignoreCase = true) -> {
-                if (viewModel.isPeople.value!!.first) {
-                    setAdapter(originalList as MutableList<VendorModel>, 0, viewModel.isPeople.value!!.second)
-                } else {
-                    setAdapter(originalList as MutableList<VendorModel>, 1, viewModel.isPeople.value!!.second)
-                }
+                setAdapter(originalList as MutableList<VendorModel>, type, viewModel.isPeople.value!!.second)
                 return
             }
 
@@ -1775,12 +1770,7 @@ class ProductionActivity : BaseActivity() {
         }
 
         // The second value of isPeople, a position, is passed through unchanged.
-        if (viewModel.isPeople.value!!.first) {
-            setAdapter(filteredList as MutableList<VendorModel>, 0, viewModel.isPeople.value!!.second)
-        } else {
-            setAdapter(filteredList as MutableList<VendorModel>, 1, viewModel.isPeople.value!!.second)
-
-        }
+        setAdapter(filteredList as MutableList<VendorModel>, type, viewModel.isPeople.value!!.second)
 
     }
 
@@ -1940,7 +1930,8 @@ class ProductionActivity : BaseActivity() {
 
     private fun openInfoActivity() {
         val intent = Intent(this, ProductionProfileActivity::class.java)
-        // ProductionProfileActivity receives isAddLaborMode as false from this screen.
+        // ProductionProfileActivity shows the selected worker, with isAddLaborMode false.
+        intent.putExtra("vendorModel", Gson().toJson(viewModel.laborModel.value))
         intent.putExtra("isAddLaborMode", false)
         startActivity(intent)
     }
