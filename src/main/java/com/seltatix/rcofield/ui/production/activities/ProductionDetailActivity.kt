@@ -432,12 +432,13 @@ class ProductionDetailActivity : BaseActivity() {
         binding!!.sickPeople.clockIn.text = viewModel.title.value
     }
 
-    // open Production Profile Activity with isAddLaborMode is false
+    // open Production Profile Activity on this worker, with isAddLaborMode false
     private fun openInfoActivity() {
         Intent(
             this@ProductionDetailActivity,
             ProductionProfileActivity::class.java
-        ).putExtra("isAddLaborMode", false).also { startActivity(it) }
+        ).putExtra("vendorModel", Gson().toJson(vendorModel))
+            .putExtra("isAddLaborMode", false).also { startActivity(it) }
     }
 
     /**

@@ -313,15 +313,6 @@ class ProductionGroupDetailActivity : BaseActivity() {
         binding.bottomQuantityDialog.showFiledCenter.text =
             resources.getString(R.string.No_open_tasks_found_for_users)
 
-        // This listener replaces the one set earlier in this method on the same view, so a click
-        // on weights only toggles the quantity sheet and never opens the quantity dialog.
-        binding.bottomBar.weights.setOnClickListener {
-            if (binding.bottomQuantityDialog.root.visibility == View.VISIBLE)
-                binding.bottomQuantityDialog.root.visibility = View.GONE
-            else
-                binding.bottomQuantityDialog.root.visibility = View.VISIBLE
-        }
-
         binding.bottomQuantityDialog.textYes.setOnClickListener {
             if (binding.bottomQuantityDialog.root.visibility == View.VISIBLE)
                 binding.bottomQuantityDialog.root.visibility = View.GONE

@@ -16,6 +16,7 @@ import com.seltatix.rcofield.R
 import com.seltatix.rcofield.baseclasses.BaseFragment
 import com.seltatix.rcofield.databinding.FragmentProductionGroupProductDetailBinding
 import com.seltatix.rcofield.extensions.currentDateTime
+import com.seltatix.rcofield.extensions.currentTime
 import com.seltatix.rcofield.ui.customDialogs.searchablespinner.SearchableSpinner
 import com.seltatix.rcofield.ui.customDialogs.searchablespinner.utils.SearchableSpinnerAdapter
 import com.seltatix.rcofield.ui.labor.LaborVM
@@ -24,6 +25,7 @@ import com.seltatix.rcofield.utils.AppConstants
 import com.seltatix.rcofield.utils.DateUtils
 import java.util.ArrayList
 import java.util.Calendar
+import java.util.Locale
 
 /**
  * Builds one harvest-weight record (harvestAreaModel) for the labor group passed in, filled from
@@ -117,7 +119,7 @@ class ProductionGroupProductDetailFragment : BaseFragment(), DatePickerDialog.On
         mapCodingInfo.status = "harvesting"
         mapCodingInfo.itemNumber = "07"
         mapCodingInfo.plantingId = DateUtils.currentDate
-        mapCodingInfo.laborGroupName = vendorModel.mapCodingInfo.category1Value
+        mapCodingInfo.laborGroupName = vendorModel.mapCodingInfo.laborGroupName
         // This is the single record every picker and the weight field write into, and the one
         // handed to setHarvestWeights on save.
         harvestAreaModel = model
@@ -310,12 +312,13 @@ class ProductionGroupProductDetailFragment : BaseFragment(), DatePickerDialog.On
     }
 
     /**
-     * Only the displayed date changes here; harvestAreaModel is not touched. For example, day 5
+     * The picked day, at the time of the pick, becomes the record's dateTime. For example, day 5
      * and month 2 display as "5/3/" followed by the year.
      */
     override fun onDateSet(datePicker: DatePicker?, year: Int, month: Int, day: Int) {
         Log.d(TAG, "onDateSet: $year _ $month - $day")
         // DatePicker months are zero-based
         binding!!.date.text = "$day/${month + 1}/$year"
+        harvestAreaModel.mapCodingInfo.dateTime = String.format(Locale.ROOT, "%04d-%02d-%02d ", year, month + 1, day) + currentTime()
     }
 }

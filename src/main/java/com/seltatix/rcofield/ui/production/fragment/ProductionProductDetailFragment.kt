@@ -17,6 +17,7 @@ import com.seltatix.rcofield.R
 import com.seltatix.rcofield.baseclasses.BaseFragment
 import com.seltatix.rcofield.databinding.FragmentProductionProductDetailBinding
 import com.seltatix.rcofield.extensions.currentDateTime
+import com.seltatix.rcofield.extensions.currentTime
 import com.seltatix.rcofield.ui.customDialogs.searchablespinner.SearchableSpinner
 import com.seltatix.rcofield.ui.customDialogs.searchablespinner.utils.SearchableSpinnerAdapter
 import com.seltatix.rcofield.ui.labor.LaborVM
@@ -25,6 +26,7 @@ import com.seltatix.rcofield.utils.AppConstants
 import com.seltatix.rcofield.utils.DateUtils
 import java.util.ArrayList
 import java.util.Calendar
+import java.util.Locale
 
 /**
  * Builds one harvest-weight record (harvestAreaModel) for the vendor passed in. The spinners and
@@ -164,12 +166,13 @@ class ProductionProductDetailFragment : BaseFragment(), DatePickerDialog.OnDateS
 
     /**
      * These parameters shadow the day, month and year fields, so those fields stay unchanged. The
-     * picked date only updates the label and is not written into harvestAreaModel.
+     * picked day, at the time of the pick, becomes the record's dateTime.
      */
     override fun onDateSet(p0: DatePicker?, year: Int, month: Int, day: Int) {
         Log.d(TAG, "onDateSet: $year _ $month - $day")
         // the picker reports months starting at 0
         binding!!.date.text = "$day/${month + 1}/$year"
+        harvestAreaModel!!.mapCodingInfo.dateTime = String.format(Locale.ROOT, "%04d-%02d-%02d ", year, month + 1, day) + currentTime()
     }
 
     /**
