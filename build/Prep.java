@@ -123,6 +123,17 @@ public class Prep {
         System.out.println("[prep] " + allAars.size() + " AARs unpacked (" + mainAars.size() + " main), "
                 + macros.size() + " macros inlined, " + fixedFiles + " res files rewritten");
 
+        // stand-ins with resources: stubs/<lib>/res links as an AAR's res does, under the package of stubs/<lib>/AndroidManifest.xml
+        try (Stream<Path> stubs = Files.list(base.resolve("stubs"))) {
+            for (Path s : stubs.filter(d -> Files.isDirectory(d.resolve("res"))).collect(Collectors.toList())) {
+                Matcher mm = Pattern.compile("package=\"([^\"]+)\"").matcher(Files.readString(s.resolve("AndroidManifest.xml")));
+                if (mm.find()) {
+                    referencedR.add(mm.group(1));
+                    aarRes.put("stub-" + s.getFileName(), s.resolve("res"));
+                }
+            }
+        }
+
         // 3: stub "android" package with newer framework symbols (see build/android-stub.txt)
         List<Path> stubScan = new ArrayList<>(aarRes.values());   // the app's manifest and res name newer symbols too
         stubScan.add(base.resolve("src/main/AndroidManifest.xml"));
