@@ -70,13 +70,15 @@ public class SocketCamC860Activity extends SocketCamBaseActivity implements Deco
             showDialog();
         }
         ActivationResult activationResult = ActivationManager.activateEntitlement(this, String.valueOf(entitlementID));
+        hsmDecoder = HSMDecoder.getInstance(getApplicationContext());
         if (activationResult != ActivationResult.SUCCESS)
         {
             Log.e(TAG, "Activation failed");
+            // Without a licence the decoder is not set up: the screen stops at the dialog, whose
+            // buttons close it.
             showDialog();
+            return;
         }
-
-        hsmDecoder = HSMDecoder.getInstance(getApplicationContext());
 
         // The capture request builder is left unchanged.
         hsmDecoder.setCaptureRequestBuilderListener(new CaptureRequestBuilderListener() {
