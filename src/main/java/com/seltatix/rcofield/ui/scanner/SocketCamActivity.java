@@ -1,5 +1,6 @@
 package com.seltatix.rcofield.ui.scanner;
 
+import android.content.Intent;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
@@ -32,7 +33,8 @@ import java.util.List;
 
 /**
  * SocketCam screen opened from the Labor and Production app bars: the Capture service status, the
- * SocketCam status (enable, disable, read), the connected devices and the scans they send.
+ * SocketCam status (enable, disable, read), the connected devices and the scans they send. Its
+ * SocketCam switch opens SocketScannerActivity, which starts SocketCam.
  */
 public class SocketCamActivity extends AppCompatActivity {
 
@@ -59,6 +61,13 @@ public class SocketCamActivity extends AppCompatActivity {
         binding.btnSocketcamStatusRead.setOnClickListener(v -> {
             if (captureClient != null) {
                 captureClient.getSocketCamStatus(this::showSocketCamStatus);
+            }
+        });
+        // SocketCam itself is started by the SocketCam extension, which SocketScannerActivity starts
+        // with the app's key.
+        binding.switchSocketcam.setOnCheckedChangeListener((button, on) -> {
+            if (on) {
+                startActivity(new Intent(this, SocketScannerActivity.class));
             }
         });
         binding.btnClearData.setOnClickListener(v -> {

@@ -1,5 +1,6 @@
 package com.seltatix.rcofield.ui.scanner;
 
+import android.content.Intent;
 import android.os.Bundle;
 import android.util.Log;
 import android.view.View;
@@ -7,6 +8,7 @@ import android.widget.Button;
 
 import com.seltatix.rcofield.R;
 import com.seltatix.rcofield.baseclasses.BaseActivity;
+import com.seltatix.rcofield.ui.labor.ResultActivity;
 import com.belvomex.capture.AppKey;
 import com.belvomex.capture.CaptureError;
 import com.belvomex.capture.Property;
@@ -249,13 +251,14 @@ public class SocketScannerActivity extends BaseActivity {
     public void onScan(DataEvent event) {
 
         // Not sticky, so scans posted before subscribing are not replayed. A result of 0 logs the
-        // scanned text, and any other result is logged as cancelled.
+        // scanned text and shows it on ResultActivity, and any other result is logged as cancelled.
         Log.d(TAG, "onScan: ");
 
         Log.d(TAG, "onScan : event = [" + event + "]");
         if (0 == event.getData().result) {
 
             Log.d(TAG, "onScan: event: data: " + event.getData().getString());
+            startActivity(new Intent(this, ResultActivity.class).putExtra("result", event.getData().getString()));
         } else {
             Log.d(TAG, "Scan Cancelled");
 
