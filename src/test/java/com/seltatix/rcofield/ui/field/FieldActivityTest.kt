@@ -77,7 +77,7 @@ class FieldActivityTest {
         waitFor("the second field's content") { vm.fieldNotesList.value!!.isEmpty() }
         assertNull(AppDriver.startedBy(fields))
         assertNull(vm.imageRecordContentModel.value)
-        assertEquals(listOf<String>(), vm.fieldPhotosList.value!!.map { it.mapCodingInfo.objectName })
+        assertEquals(listOf("block-b-east.jpg"), vm.fieldPhotosList.value!!.map { it.mapCodingInfo.objectName })
     }
 
     /**
