@@ -220,12 +220,12 @@ open class BaseActivity : AppCompatActivity() {
             // NumberFormatException and aborts the whole calculation.
             totalHours += ((ld.mapCodingInfo.hours.ifEmpty { "0.00" }).toDouble())
             totalQuantity += ((ld.mapCodingInfo.pieceQuantity.ifEmpty { "0.00" }).toDouble())
-            totalBreakHours += ((ld.mapCodingInfo.breakTimeHours.ifEmpty { "0.00" }).toDouble())
             totalWeight += ((ld.mapCodingInfo.weight.ifEmpty { "0.00" }).toDouble())
             // An entry counts as "today" only when the date part of startDate matches
             // DateUtils.getCurrentDate() as text, so both must use the same format.
             if (DateUtils.getCurrentDate() == ld.mapCodingInfo.startDate.split(" ")[0]) {
                 totalTodayBreakHours += ((ld.mapCodingInfo.hours.ifEmpty { "0.00" }).toDouble())
+                totalBreakHours += ((ld.mapCodingInfo.breakTimeHours.ifEmpty { "0.00" }).toDouble())
                 totalTodayQuantity += ((ld.mapCodingInfo.pieceQuantity.ifEmpty { "0.00" }).toDouble())
             }
         }

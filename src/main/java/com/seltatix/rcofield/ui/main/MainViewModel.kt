@@ -52,6 +52,14 @@ class MainViewModel : ViewModel() {
 
         viewModelScope.launch(Dispatchers.IO + getDispatcher) {
 
+            // The time cards the labor screens total for each worker (BaseActivity.findLaborDetail);
+            // loaded before the rights, so they are there once the Home tiles are. A failure leaves
+            // them unset and the rights still load.
+            runCatching {
+                laborTimeCardHeaders.postValue(ArrayList(getLaborTimeCardHeaders()))
+                laborTimeCardDetails.postValue(ArrayList(getLaborTimeCardDetails()))
+            }
+
             try {
                 val userRightTask = async { getUserRight() }
                 userRightResponse.postValue(userRightTask.await())
