@@ -50,7 +50,8 @@
  *       [[recordid]] means <id> is a RecordId, else a LobjectId; the pairs are set on that record.
  *   timecardservice/setTimecards (getClockInData / getClockOutData, one layout): the User with
  *       RecordId column 19 (else LobjectId column 2) clocks in or out. The row's Status decides
- *       when it differs from the worker's (working = in, else out), otherwise the call toggles. In:
+ *       (working = in, else out; in while clocked in answers the open detail); a row without a
+ *       Status toggles. In:
  *       the worker's Timecard Header of the day (Worker Id, BarCode, Date) and a new Timecard
  *       Detail (Master Barcode, Start Date yyyy-MM-dd, Start Time HH:mm:ss, server clock). Out: the
  *       open detail gets End Time and Hours, the header summed Hours. Worker Status: working / off.
@@ -634,8 +635,7 @@ public final class RecordServer {
                 .filter(d -> d.get("Worker Id").equals(workerId) && d.get("End Time").isEmpty())
                 .findFirst().orElse(null);
         String wanted = v.getOrDefault("Status", "");
-        boolean in = !wanted.isEmpty() && !wanted.equalsIgnoreCase(worker.get("Status"))
-                ? wanted.equalsIgnoreCase("working") : open == null;
+        boolean in = !wanted.isEmpty() ? wanted.equalsIgnoreCase("working") : open == null;
         LocalDateTime now = LocalDateTime.now();
         Rec detail;
         if (in) {

@@ -622,7 +622,7 @@ object AppConstants {
     }
 
     fun getLaborData(vendorModel: VendorModel): Array<String> {
-        // The row has 65 columns, indexes 0 to 64. Columns 6 to 8, 11, 23 to 25 and 44 are fixed
+        // The row has 65 columns, indexes 0 to 64. Columns 6, 7, 11, 23 to 25 and 44 are fixed
         // literals, and the phone number fills both 22 and 56.
         val laborData = arrayOf(
             /*   0 */operationInsert,                                        // operation
@@ -633,7 +633,7 @@ object AppConstants {
             /*   5 */"",                                                     // companyid
             /*   6 */"normaluser",                                           // trxadministrator
             /*   7 */"worker1@mail.example",                                 // login
-            /*   8 */"PASSWORD_PLACEHOLDER",                                 // password
+            /*   8 */vendorModel.mapCodingInfo.password,                     // password
             /*   9 */vendorModel.mapCodingInfo.organizationName,             // organizationname
             /*  10 */vendorModel.mapCodingInfo.organizationNumber,           // organizationnumber
             /*  11 */"Example Orchard Crews",                                // licensehostvalue

@@ -7,10 +7,15 @@ import android.webkit.MimeTypeMap
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import com.google.gson.Gson
 import com.opencsv.CSVWriter
 import com.seltatix.rcofield.retrofit.Repository
 import com.seltatix.rcofield.ui.main.model.VendorModel
+import com.seltatix.rcofield.extensions.currentDateTime
+import com.seltatix.rcofield.extensions.currentTime
 import com.seltatix.rcofield.utils.AppConstants
+import com.seltatix.rcofield.utils.DateUtils
+import com.seltatix.rcofield.utils.SessionManagement
 import java.io.File
 import java.io.FileWriter
 import java.io.IOException
@@ -57,10 +62,7 @@ class LaborVM : ViewModel() {
      * Touching this before initialize throws UninitializedPropertyAccessException.
      */
     private lateinit var repository: Repository
-    private val addGroup = MutableLiveData<VendorModel>()
     private val addLabor = MutableLiveData<VendorModel>()
-    private val clockIn = MutableLiveData<VendorModel>()
-    private val clockOut = MutableLiveData<VendorModel>()
     var saveWeight: MutableLiveData<List<VendorModel>> = MutableLiveData()
 
     var isAddLaborEnable = MutableLiveData(false)
@@ -157,11 +159,12 @@ class LaborVM : ViewModel() {
 
     /**
      * A null body throws NullPointerException. Inside getAllNetworkCalls that ends the whole
-     * batch.
+     * batch. The groups and the ranches come as mutable lists, which the screens' adapters take
+     * them as (sorting no or one record gives a read-only list).
      */
     internal suspend fun getLaborGroupList(): List<VendorModel> {
         return repository.getLaborGroupList()
-            .body()!!.sortedBy { it.mapCodingInfo.laborGroupNumber }
+            .body()!!.sortedBy { it.mapCodingInfo.laborGroupNumber }.toMutableList()
     }
 
     fun getLaborGroupListSingle() {
@@ -169,7 +172,7 @@ class LaborVM : ViewModel() {
         viewModelScope.launch(Dispatchers.IO) {
             laborGroupList.postValue(
                 repository.getLaborGroupList()
-                    .body()!!.sortedBy { it.mapCodingInfo.laborGroupNumber }
+                    .body()!!.sortedBy { it.mapCodingInfo.laborGroupNumber }.toMutableList()
             )
             progress.postValue(false)
         }
@@ -207,7 +210,7 @@ class LaborVM : ViewModel() {
 
     internal suspend fun getRanchList(): List<VendorModel> {
         return repository.getRanchList()
-            .body()!!.sortedBy { it.mapCodingInfo.ranch }
+            .body()!!.sortedBy { it.mapCodingInfo.ranch }.toMutableList()
     }
 
     internal suspend fun getStoreList(): List<VendorModel> {
@@ -220,18 +223,20 @@ class LaborVM : ViewModel() {
         viewModelScope.launch(Dispatchers.IO) {
             ranchList.postValue(
                 repository.getRanchList()
-                    .body()!!.sortedBy { it.mapCodingInfo.ranch }
+                    .body()!!.sortedBy { it.mapCodingInfo.ranch }.toMutableList()
             )
             progress.postValue(false)
         }
     }
 
     /**
-     * Every call returns the same LiveData, and its value arrives later from the IO coroutine.
-     * Only a successful response posts, using the first element of the returned list. This call
-     * does not toggle progress.
+     * Every call returns a LiveData of its own (a shared one would hand a new observer the last
+     * call's result at once), and its value arrives later from the IO coroutine. Only a successful
+     * response posts, using the first element of the returned list. This call does not toggle
+     * progress.
      */
     fun addGroup(context: Context, vendorModel: VendorModel): MutableLiveData<VendorModel> {
+        val addGroup = MutableLiveData<VendorModel>()
         viewModelScope.launch(Dispatchers.IO) {
             val filePart = getFilePartToAddGroup(context, vendorModel)
             val response =
@@ -272,33 +277,55 @@ class LaborVM : ViewModel() {
     }
 
     /**
-     * The first element of the body is posted whatever the status code. A null or empty body
-     * throws before progress is cleared.
+     * Sends the worker's row with the status "working". The first element of the body is posted,
+     * or null when the server refuses the row, which the result handlers show as an error; to a
+     * LiveData of this call's own, as addGroup does.
      */
     fun setCLockIn(context: Context, vendorModel: VendorModel): MutableLiveData<VendorModel> {
+        val clockIn = MutableLiveData<VendorModel>()
         progress.value = true
+        val row = clockRow(context, vendorModel, "working", "ClockIn")
         viewModelScope.launch(Dispatchers.IO) {
-            val filePart = getFilePartToClockIn(context, vendorModel)
+            val filePart = getFilePartToClockIn(context, row)
             val response =
                 repository.setCLockIn(filePart)
-            clockIn.postValue(response.body()!![0])
+            clockIn.postValue(response.body()?.firstOrNull())
 
             progress.postValue(false)
         }
         return clockIn
     }
 
+    /** As setCLockIn, with the status "off". */
     fun setCLockOut(context: Context, vendorModel: VendorModel): MutableLiveData<VendorModel> {
+        val clockOut = MutableLiveData<VendorModel>()
         progress.value = true
+        val row = clockRow(context, vendorModel, "off", "ClockOut")
         viewModelScope.launch(Dispatchers.IO) {
-            val filePart = getFilePartToClockOut(context, vendorModel)
+            val filePart = getFilePartToClockOut(context, row)
             val response =
                 repository.setCLockOut(filePart)
-            clockOut.postValue(response.body()!![0])
+            clockOut.postValue(response.body()?.firstOrNull())
 
             progress.postValue(false)
         }
         return clockOut
+    }
+
+    /**
+     * A copy of the worker for getClockInData / getClockOutData, which read the status, date and
+     * time from the model: the status it goes to, now, and a mobile record id of its own.
+     */
+    private fun clockRow(context: Context, worker: VendorModel, status: String, prefix: String): VendorModel {
+        val row = Gson().fromJson(Gson().toJson(worker), VendorModel::class.java)
+        row.mobileRecordId = AppConstants.getMobileRecordId(
+            prefix, AppConstants.getDeviceId(context), SessionManagement(context).user.loginId
+        )
+        row.mapCodingInfo.status = status
+        row.mapCodingInfo.dateTime = currentDateTime()
+        row.mapCodingInfo.date = DateUtils.getCurrentDate()
+        row.mapCodingInfo.time = currentTime()
+        return row
     }
 
     /**
@@ -493,14 +520,14 @@ class LaborVM : ViewModel() {
     }
 
     /**
-     * Returns the largest group number. For example, groups 3, 7 and 5 give 7. An empty list
-     * returns Int.MIN_VALUE, and a list not yet loaded (null) throws. Every laborGroupNumber must
-     * convert with toInt.
+     * Returns the largest group number. For example, groups 3, 7 and 5 give 7. No groups (or a
+     * list not yet loaded) give 0, so the first group is 1; a number that is not an integer is
+     * skipped.
      */
     fun findMaxLaborGroupNumber(): Int {
-        var max = Int.MIN_VALUE
-        for (model in laborGroupList.value!!) {
-            val number = model.mapCodingInfo.laborGroupNumber.toInt()
+        var max = 0
+        for (model in laborGroupList.value.orEmpty()) {
+            val number = model.mapCodingInfo.laborGroupNumber.toIntOrNull() ?: continue
             if (number > max) max = number
         }
         return max
