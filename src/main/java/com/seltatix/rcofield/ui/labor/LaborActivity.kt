@@ -43,6 +43,7 @@ import com.seltatix.rcofield.ui.main.model.VendorModel
 import com.seltatix.rcofield.ui.scanner.SocketCamActivity
 import com.seltatix.rcofield.utils.AppConstants
 import com.seltatix.rcofield.utils.DateUtils
+import java.text.ParsePosition
 import java.text.SimpleDateFormat
 import java.util.Locale
 
@@ -455,12 +456,6 @@ class LaborActivity : BaseActivity() {
             showOptionAddWeightDialog(true)
         }
 
-        binding.sickPeople.includeYesNo.textYes.setOnClickListener {
-            showOptionSubmitTimeCradDialog(false)
-        }
-        binding.sickPeople.includeYesNo.textCancel.setOnClickListener {
-            showOptionSubmitTimeCradDialog(false)
-        }
         /*Group Layout*/
         binding.groupAddWeightLayout.includeYesNo.textYes.setOnClickListener {
             showOptionAddWeightDialog(false)
@@ -476,7 +471,6 @@ class LaborActivity : BaseActivity() {
         binding.bottomShareOption.apply {
             root.setOnClickListener { root.visibility = View.GONE }
             close.setOnClickListener { root.visibility = View.GONE }
-            sick.setOnClickListener { }
             clockIn.setOnClickListener {
                 root.visibility = View.GONE
 
@@ -490,13 +484,7 @@ class LaborActivity : BaseActivity() {
                 viewModel.setCLockOut(this@LaborActivity,  viewModel.laborModel.value!!).observe(
                     this@LaborActivity, Observer(UpdateResultCallback(this@LaborActivity)))
             }
-            moveToGroup.setOnClickListener {
-                root.visibility = View.GONE
-                binding.bottomFieldDialog.root.visibility = View.VISIBLE
-            }
-            submitTimeCard.setOnClickListener { }
             timeCards.setOnClickListener { }
-            infos.setOnClickListener { }
         }
 
         binding.bottomShareOptionGroup.apply {
@@ -846,7 +834,7 @@ class LaborActivity : BaseActivity() {
             }
         }
         viewModel.rawLaborList.observe(this) {
-            if (viewModel.laborList.value != null || viewModel.laborList.value!!.isNotEmpty()) {
+            if (viewModel.laborList.value != null && viewModel.laborList.value!!.isNotEmpty()) {
                 viewModel.laborList.value!!.clear()
             }
             it.forEach {
@@ -894,6 +882,8 @@ class LaborActivity : BaseActivity() {
         viewModel.title.observe(this) {
             binding.appBar.tvLaborTitle.text = it
         }
+        // The harvest weight a product view saved: "Successful", or a toast when the server refused it.
+        viewModel.saveWeight.observe(this) { SaveResultCallback(this)(it?.firstOrNull()) }
         viewModel.isAddLaborEnable.observe(this) {
             binding.bottomBar.addIcon.isEnabled = it
             // Enabled state is tinted white and disabled state gray, so it is visible as well as
@@ -1213,6 +1203,9 @@ class LaborActivity : BaseActivity() {
                 list.add(item)
             }
         }
+        // As the tablet's group fragment does, so Field, Job and Quantity know whether the group
+        // has members.
+        sharedViewModel.hasMembers.value = list.isNotEmpty()
         val intent = Intent(this, LaborGroupDetailActivity::class.java)
         // Both extras are JSON strings, so the receiving screen must parse them back into the same
         // model types.
@@ -1467,20 +1460,18 @@ class LaborActivity : BaseActivity() {
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
         if (requestCode == 1234 && resultCode == RESULT_OK) {
-            // Only tablets act on the returned record; on other devices the result is ignored.
             // data and its recordId extra must be present, or the !! throws.
-            if (isTablet)
-                hasRecordId(data!!.getStringExtra("recordId")!!)?.let {
-                    // isPeople becomes (matched in the people list, index within that list).
-                    // filterSelectedDateRange reads first to pick adapter mode 0 or 1 and passes
-                    // second as the index.
-                    viewModel.isPeople.value = Pair(it.first.second, it.first.first)
-                } ?: showDialogWithoutListener(
-                    this,
-                    "Notification",
-                    "No record founded",
-                    "Ok"
-                )
+            hasRecordId(data!!.getStringExtra("recordId")!!)?.let {
+                // isPeople becomes (matched in the people list, index within that list).
+                // filterSelectedDateRange reads first to pick adapter mode 0 or 1 and passes
+                // second as the index.
+                viewModel.isPeople.value = Pair(it.first.second, it.first.first)
+            } ?: showDialogWithoutListener(
+                this,
+                "Notification",
+                "No record founded",
+                "Ok"
+            )
         } else if (resultCode == RESULT_OK && requestCode == 5678) {
             // The list reloads only when the caller reported an addition; a missing extra counts
             // as false.
@@ -1531,7 +1522,10 @@ class LaborActivity : BaseActivity() {
 
     fun filterSelectedDateRange(dateFilter: String) {
 
-        val list = viewModel.laborList.value!!
+        // The tab shown picks the list: people (adapter mode 0 in time card view, 2 in products)
+        // or groups (mode 1).
+        val list = if (viewModel.isPeople.value!!.first) viewModel.laborList.value!! else viewModel.laborGroupList.value!!
+        val peopleType = if (viewModel.isTimeCard.value!!) 0 else 2
         // Define your start and end timestamps based on the selected filter
         val startTimestamp: Long
         val endTimestamp: Long
@@ -1593,7 +1587,7 @@ class LaborActivity : BaseActivity() {
                 if (viewModel.isPeople.value!!.first)
                     setAdapter(
                         list as MutableList<VendorModel>,
-                        0,
+                        peopleType,
                         viewModel.isPeople.value!!.second.toInt()
                     )
                 else
@@ -1616,21 +1610,23 @@ class LaborActivity : BaseActivity() {
             }
         }
 
-        // Filter the list based on the selected date range
+        // Filter the list based on the selected date range. The range 0..0 (custom range, which has
+        // no picker of its own) keeps every row, as LaborAdapter.searchBetweenDateRange does; a
+        // row without a creation date parses to null and falls outside any other range.
         val filteredList = list.filter {
             val simpleDateFormat = SimpleDateFormat("yyyy-MM-dd", Locale.getDefault())
             val date = simpleDateFormat.parse(
-                it.mapCodingInfo!!.creationDate
+                it.mapCodingInfo!!.creationDate, ParsePosition(0)
             )
             val timestamp = date?.time
-            timestamp in
+            (startTimestamp == 0L && endTimestamp == 0L) || timestamp in
                     startTimestamp..endTimestamp
         }
 
         if (viewModel.isPeople.value!!.first) {
             setAdapter(
                 filteredList as MutableList<VendorModel>,
-                0,
+                peopleType,
                 viewModel.isPeople.value!!.second.toInt()
             )
         } else
@@ -1828,10 +1824,11 @@ class LaborActivity : BaseActivity() {
 
 
     /**
-     * Opens the labor profile screen (LaborProfileActivity) in view mode.
+     * Opens the labor profile screen (LaborProfileActivity) in view mode, for the selected labor.
      */
     private fun openInfoActivity() {
         var intent = Intent(this, LaborProfileActivity::class.java)
+        viewModel.laborModel.value?.let { intent.putExtra("vendorModel", Gson().toJson(it)) }
         // Passing false opens the profile in view mode rather than add mode.
         intent.putExtra("isAddLaborMode", false)
         startActivity(intent)

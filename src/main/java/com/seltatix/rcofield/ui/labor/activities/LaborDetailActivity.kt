@@ -290,6 +290,7 @@ class LaborDetailActivity : BaseActivity() {
     }
     private fun openInfoActivity() {
         val intent = Intent(this, LaborProfileActivity::class.java).putExtra("isAddLaborMode",false)
+            .putExtra("vendorModel", Gson().toJson(vendorModel))
         startActivity(intent)
     }
 

@@ -96,6 +96,12 @@ class LaborProfileActivity : BaseActivity() {
         setObserver()
     }
 
+    /** Keeps the camera's target URI for the restore in onCreate. */
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        if (::imageUri.isInitialized) outState.putString("imageUri", imageUri.toString())
+    }
+
     private fun getIntentData() {
         Log.d(TAG, "getIntentData: ")
         intent?.let { data ->
@@ -132,7 +138,7 @@ class LaborProfileActivity : BaseActivity() {
     private fun populateFieldsWithVendorData() {
         Log.d(TAG, "populateFieldsWithVendorData: ")
         binding.includeCompanyDetail.companyETValue.setText(vendorModel.mapCodingInfo.company)
-        binding.includeCompanyDetail.addressETValue.setText(vendorModel.mapCodingInfo.address1)
+        binding.includeCompanyDetail.addressETValue.setText(vendorModel.mapCodingInfo.address)
         binding.includeCompanyDetail.zipCodeETValue.setText(vendorModel.mapCodingInfo.zipCode)
         binding.includeProfileDetail.cityETValue.setText(vendorModel.mapCodingInfo.city)
         binding.includeProfileDetail.stateETValue.setText(vendorModel.mapCodingInfo.state)

@@ -16,6 +16,7 @@ import com.seltatix.rcofield.R
 import com.seltatix.rcofield.baseclasses.BaseFragment
 import com.seltatix.rcofield.databinding.FragmentLaborGroupProductDetailBinding
 import com.seltatix.rcofield.extensions.currentDateTime
+import com.seltatix.rcofield.extensions.currentTime
 import com.seltatix.rcofield.ui.customDialogs.searchablespinner.SearchableSpinner
 import com.seltatix.rcofield.ui.customDialogs.searchablespinner.utils.SearchableSpinnerAdapter
 import com.seltatix.rcofield.ui.labor.LaborVM
@@ -24,6 +25,7 @@ import com.seltatix.rcofield.utils.AppConstants
 import com.seltatix.rcofield.utils.DateUtils
 import java.util.ArrayList
 import java.util.Calendar
+import java.util.Locale
 
 class LaborGroupProductDetailFragment : BaseFragment(), DatePickerDialog.OnDateSetListener {
     private val viewModel: LaborVM by activityViewModels()
@@ -41,7 +43,7 @@ class LaborGroupProductDetailFragment : BaseFragment(), DatePickerDialog.OnDateS
     ): View {
         binding = FragmentLaborGroupProductDetailBinding.inflate(LayoutInflater.from(requireContext()))
         // getIntentData must run before initialize, because initialize copies recordId and
-        // category1Value from vendorModel.
+        // laborGroupName from vendorModel.
         getIntentData()
         initialize()
         setListeners()
@@ -66,9 +68,6 @@ class LaborGroupProductDetailFragment : BaseFragment(), DatePickerDialog.OnDateS
     }
 
     private fun initialize() {
-        // The weight field starts hidden. afterTextChanged only fires on edits, so weight stays
-        // unset unless the field is shown and typed into.
-        binding.weight.visibility = View.GONE
         harvestAreaModel = VendorModel()
         // The record id is built from the "HarvestWeight" prefix, the device id and the login id.
         // It needs a session, since `!!` throws when getSessionManagement() is null.
@@ -82,8 +81,7 @@ class LaborGroupProductDetailFragment : BaseFragment(), DatePickerDialog.OnDateS
         with(harvestAreaModel.mapCodingInfo) {
             organizationName = getSessionManagement()!!.organizationName
             organizationNumber = getSessionManagement()!!.organizationNumber
-            // The saved record takes the recordId of the labor group passed in. laborGroupName is
-            // taken from category1Value, not from laborGroupName.
+            // The saved record takes the recordId and the name of the labor group passed in.
             recordId = vendorModel.mapCodingInfo.recordId
             dateTime = currentDateTime()
             scaleId = "1"
@@ -91,7 +89,7 @@ class LaborGroupProductDetailFragment : BaseFragment(), DatePickerDialog.OnDateS
             status = "harvesting"
             itemNumber = "07"
             plantingId = DateUtils.currentDate
-            laborGroupName = vendorModel.mapCodingInfo.category1Value
+            laborGroupName = vendorModel.mapCodingInfo.laborGroupName
         }
     }
 
@@ -131,8 +129,7 @@ class LaborGroupProductDetailFragment : BaseFragment(), DatePickerDialog.OnDateS
             viewModel.title.value = "${vendorModel.mapCodingInfo.laborGroupName}"
             binding.name.setText(viewModel.title.value)
             binding.recordId.text = "ID:${recordId}"
-            // This label starts at today. onDateSet only rewrites the label and never touches
-            // harvestAreaModel, whose dateTime stays the time set in initialize.
+            // This label starts at today; onDateSet rewrites it and the record's dateTime.
             binding.date.text = DateUtils.currentDate()
         }
     }
@@ -299,6 +296,8 @@ class LaborGroupProductDetailFragment : BaseFragment(), DatePickerDialog.OnDateS
         Log.d(TAG, "onDateSet: $year _ $month - $dayOfMonth")
         // DatePicker months are zero-based
         binding.date.text = "$dayOfMonth/${month + 1}/$year"
+        // The weight is recorded for the picked day, at the time of the pick.
+        harvestAreaModel.mapCodingInfo.dateTime = String.format(Locale.ROOT, "%d-%02d-%02d %s", year, month + 1, dayOfMonth, currentTime())
     }
 
     companion object {

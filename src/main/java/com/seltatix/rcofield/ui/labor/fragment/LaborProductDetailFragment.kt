@@ -16,6 +16,7 @@ import com.seltatix.rcofield.R
 import com.seltatix.rcofield.baseclasses.BaseFragment
 import com.seltatix.rcofield.databinding.FragmentLaborProductDetailBinding
 import com.seltatix.rcofield.extensions.currentDateTime
+import com.seltatix.rcofield.extensions.currentTime
 import com.seltatix.rcofield.ui.customDialogs.searchablespinner.SearchableSpinner
 import com.seltatix.rcofield.ui.customDialogs.searchablespinner.utils.SearchableSpinnerAdapter
 import com.seltatix.rcofield.ui.labor.LaborVM
@@ -24,6 +25,7 @@ import com.seltatix.rcofield.utils.AppConstants
 import com.seltatix.rcofield.utils.DateUtils
 import java.util.ArrayList
 import java.util.Calendar
+import java.util.Locale
 
 class LaborProductDetailFragment : BaseFragment(), DatePickerDialog.OnDateSetListener {
 
@@ -350,6 +352,8 @@ class LaborProductDetailFragment : BaseFragment(), DatePickerDialog.OnDateSetLis
         Log.d(TAG, "onDateSet: $year _ $month - $day")
         // DatePicker months are zero-based
         binding.date.setText("$day/${month + 1}/$year")
+        // The weight is recorded for the picked day, at the time of the pick.
+        harvestAreaModel.mapCodingInfo.dateTime = String.format(Locale.ROOT, "%d-%02d-%02d %s", year, month + 1, day, currentTime())
     }
 
 
