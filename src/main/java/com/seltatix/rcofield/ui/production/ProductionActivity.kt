@@ -22,8 +22,6 @@ import com.seltatix.rcofield.R
 import com.seltatix.rcofield.baseclasses.BaseActivity
 import com.seltatix.rcofield.baseclasses.MyApplication
 import com.seltatix.rcofield.databinding.ActivityProductionBinding
-import com.seltatix.rcofield.extensions.currentDateTime
-import com.seltatix.rcofield.extensions.currentTime
 import com.seltatix.rcofield.retrofit.Repository
 import com.seltatix.rcofield.ui.customDialogs.searchablespinner.SearchableSpinner
 import com.seltatix.rcofield.ui.customDialogs.searchablespinner.utils.SearchableSpinnerAdapter
@@ -637,12 +635,12 @@ class ProductionActivity : BaseActivity() {
             // sheet can be opened. The result goes to SuccessDialogCallback.
             clockIn.setOnClickListener {
                 root.visibility = View.GONE
-                viewModel.setCLockIn(this@ProductionActivity, clockRecord("ClockIn", "working"))
+                viewModel.setCLockIn(this@ProductionActivity, viewModel.laborModel.value!!)
                     .observe(this@ProductionActivity, SuccessDialogCallback(this@ProductionActivity)::invoke)
             }
             clockOut.setOnClickListener {
                 root.visibility = View.GONE
-                viewModel.setCLockOut(this@ProductionActivity, clockRecord("ClockOut", "off"))
+                viewModel.setCLockOut(this@ProductionActivity, viewModel.laborModel.value!!)
                     .observe(
                         this@ProductionActivity,
                         AlternateSuccessDialogCallback(this@ProductionActivity)::invoke
@@ -856,18 +854,6 @@ class ProductionActivity : BaseActivity() {
                 root.visibility = View.GONE
             }
         }
-    }
-
-    /**
-     * The selected worker (laborModel) as a time-card row: the status it goes to and the time of
-     * the tap, under a new mobileRecordId.
-     */
-    private fun clockRecord(prefix: String, status: String): VendorModel = viewModel.laborModel.value!!.apply {
-        mobileRecordId = AppConstants.getMobileRecordId(prefix, AppConstants.getDeviceId(this@ProductionActivity), sessionManagement.user.loginId)
-        mapCodingInfo.status = status
-        mapCodingInfo.dateTime = currentDateTime()
-        mapCodingInfo.date = DateUtils.getCurrentDate()
-        mapCodingInfo.time = currentTime()
     }
 
     private fun disableAndGrayOutIcon(icon: ImageView) {
