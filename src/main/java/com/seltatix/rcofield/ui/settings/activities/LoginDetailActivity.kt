@@ -4,6 +4,7 @@ import android.content.Intent
 import android.os.Bundle
 import com.seltatix.rcofield.R
 import com.seltatix.rcofield.baseclasses.BaseActivity
+import com.seltatix.rcofield.baseclasses.MyApplication
 import com.seltatix.rcofield.databinding.ActivityLoginDetailBinding
 
 class LoginDetailActivity : BaseActivity() {
@@ -26,6 +27,10 @@ class LoginDetailActivity : BaseActivity() {
         binding.apply {
             changePassword.setOnClickListener {
                 startActivity(Intent(this@LoginDetailActivity, ChangePasswordDetailActivity::class.java))
+            }
+            // The full sync of Home's Sync Now
+            resyncDatabase.setOnClickListener {
+                (application as MyApplication).mainViewModel.getAllServerData(this@LoginDetailActivity)
             }
             appBar.apply {
                 title.text = resources.getString(R.string.login)

@@ -6,6 +6,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
+import com.seltatix.rcofield.baseclasses.MyApplication
 import com.seltatix.rcofield.databinding.FragmentLoginDetailBinding
 import com.seltatix.rcofield.ui.settings.activities.ChangePasswordDetailActivity
 import com.seltatix.rcofield.utils.SessionManagement
@@ -27,6 +28,10 @@ class LoginDetailFragment : Fragment() {
     private fun setListener() {
         binding!!.changePassword.setOnClickListener {
             startActivity(Intent(requireContext(), ChangePasswordDetailActivity::class.java))
+        }
+        // The full sync of Home's Sync Now
+        binding!!.resyncDatabase.setOnClickListener {
+            (requireActivity().application as MyApplication).mainViewModel.getAllServerData(requireActivity())
         }
     }
 
