@@ -323,9 +323,9 @@ class SprinklerActivity : BaseActivity() {
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
                 val filterQuery = s.toString().lowercase(Locale.getDefault())
                 val filteredList = arrayListOf<VendorModel>()
-                if (viewModelLabor.ranchList.value != null) {
-                    for (i in 0 until viewModelLabor.ranchList.value!!.size) {
-                        val ranch = viewModelLabor.ranchList.value!![i]
+                if (viewModelField.ranchList.value != null) {
+                    for (i in 0 until viewModelField.ranchList.value!!.size) {
+                        val ranch = viewModelField.ranchList.value!![i]
                         // Ranches are matched on objectName, not on the ranch name shown in the
                         // bar.
                         if (ranch.mapCodingInfo.objectName.lowercase(Locale.getDefault()).contains(filterQuery)) {

@@ -165,7 +165,7 @@ class SprinklerDetailActivity : BaseActivity() {
 
                 // Matches objectName as a case-insensitive substring in the default locale. Empty
                 // text matches every item, and a null list leaves the adapter unchanged.
-                viewModelLabor.ranchList.value?.let { list ->
+                viewModelField.ranchList.value?.let { list ->
                     var size = list.size
                     for (i in 0 until size) {
                         val data = list.get(i)

@@ -84,7 +84,7 @@ class SprinklerDetailFragment : Fragment() {
         // a single station. On an empty list this gives the text "null", which is not empty.
         selectedStation = vendorModelList.firstOrNull()?.mapCodingInfo?.subsystemName.toString()
         Log.d(TAG, "getIntentData: selectedStation : "+selectedStation)
-            if (selectedRanch.isNotEmpty() && selectedStation.isNotEmpty() && selectedStation.isNotEmpty()) {
+            if (selectedRanch.isNotEmpty() && selectedStation.isNotEmpty() && selectedFieldName.isNotEmpty()) {
                 val filterList = ArrayList<VendorModel>()
                 for (vendor in vendorModelList) {
                     if (vendor.mapCodingInfo.subsystemName.equals(selectedStation)) {

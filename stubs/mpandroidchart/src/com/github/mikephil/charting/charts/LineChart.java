@@ -1,5 +1,6 @@
 // Stand-in for MPAndroidChart's com.github.mikephil.charting.charts.LineChart (the library is not
-// served on Maven Central). Only what the app calls: a View that holds the LineData it is given.
+// served on Maven Central). Only what the app calls: a View that holds the LineData it is given
+// (getData, as in the library, reads it back).
 package com.github.mikephil.charting.charts;
 
 import android.content.Context;
@@ -26,5 +27,9 @@ public class LineChart extends View {
 
     public void setData(LineData data) {
         this.data = data;
+    }
+
+    public LineData getData() {
+        return data;
     }
 }

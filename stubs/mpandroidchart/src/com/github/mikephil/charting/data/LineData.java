@@ -1,5 +1,6 @@
 // Stand-in for MPAndroidChart's com.github.mikephil.charting.data.LineData (the library is not
-// served on Maven Central). Only what the app calls: built from one or more LineDataSets.
+// served on Maven Central). Only what the app calls: built from one or more LineDataSets
+// (getDataSets, as in the library, reads them back).
 package com.github.mikephil.charting.data;
 
 import java.util.Arrays;
@@ -11,5 +12,9 @@ public class LineData {
 
     public LineData(LineDataSet... dataSets) {
         this.dataSets = Arrays.asList(dataSets);
+    }
+
+    public List<LineDataSet> getDataSets() {
+        return dataSets;
     }
 }

@@ -1,5 +1,6 @@
 // Stand-in for MPAndroidChart's com.github.mikephil.charting.data.LineDataSet (the library is not
-// served on Maven Central). Only what the app calls: entries, label, line colour, circle colour.
+// served on Maven Central). Only what the app calls: entries, label, line colour, circle colour
+// (getValues and getLabel, as in the library, read them back).
 package com.github.mikephil.charting.data;
 
 import java.util.List;
@@ -22,5 +23,13 @@ public class LineDataSet {
 
     public void setCircleColor(int color) {
         this.circleColor = color;
+    }
+
+    public List<Entry> getValues() {
+        return entries;
+    }
+
+    public String getLabel() {
+        return label;
     }
 }
