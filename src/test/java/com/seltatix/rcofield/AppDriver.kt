@@ -1,6 +1,8 @@
 package com.seltatix.rcofield
 
 import android.app.Activity
+import android.app.DatePickerDialog
+import android.content.DialogInterface
 import android.content.Intent
 import android.os.Looper
 import android.view.View
@@ -18,7 +20,9 @@ import org.junit.Assert.assertEquals
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import recordserver.RecordServer
+import java.nio.file.Files
 import java.nio.file.Paths
 
 /**
@@ -117,15 +121,41 @@ object AppDriver {
         return out
     }
 
-    /** Runs block against a record server of its own, loaded from the sample data, so that its writes stay there. */
-    fun <T> withOwnServer(block: () -> T): T {
-        val own = RecordServer.start(0, Paths.get("stubs/recordserver/sample-data.txt"))
+    /**
+     * Runs block against a record server of its own, loaded from the sample data plus extra (records
+     * written as in that file), so that its writes stay there.
+     */
+    fun <T> withOwnServer(extra: String = "", block: (RecordServer) -> T): T {
+        val data = Files.createTempFile("records", ".txt")
+        Files.writeString(data, Files.readString(Paths.get("stubs/recordserver/sample-data.txt")) + "\n" + extra.trimIndent())
+        val own = RecordServer.start(0, data)
+        Files.delete(data)
         System.setProperty("rcofield.baseUrl", own.baseUrl())
         try {
-            return block()
+            return block(own)
         } finally {
             own.stop()
             useServer()
         }
+    }
+
+    /** Taps the row at position of list, scrolled to and laid out, and idles the main looper. */
+    fun tapRow(list: RecyclerView, position: Int) {
+        list.scrollToPosition(position)
+        waitFor("row $position to be laid out") { list.findViewHolderForAdapterPosition(position) != null }
+        list.findViewHolderForAdapterPosition(position)!!.itemView.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    /** Picks row position of the searchable spinner that is showing. */
+    fun pickSpinnerRow(position: Int) = tapRow(ShadowDialog.getLatestDialog().findViewById(R.id.recyclerView), position)
+
+    /** Sets the date picker that is showing to the day (month from 0, as DatePicker counts) and confirms it. */
+    fun pickDate(year: Int, month: Int, day: Int) {
+        (ShadowDialog.getLatestDialog() as DatePickerDialog).apply {
+            updateDate(year, month, day)
+            getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        }
+        shadowOf(Looper.getMainLooper()).idle()
     }
 }

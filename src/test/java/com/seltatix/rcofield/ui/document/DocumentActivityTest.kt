@@ -18,7 +18,9 @@ import com.seltatix.rcofield.AppDriver
 import com.seltatix.rcofield.AppDriver.follow
 import com.seltatix.rcofield.AppDriver.logIn
 import com.seltatix.rcofield.AppDriver.tapTile
+import com.seltatix.rcofield.AppDriver.tapRow
 import com.seltatix.rcofield.AppDriver.waitFor
+import com.seltatix.rcofield.AppDriver.withOwnServer
 import com.seltatix.rcofield.R
 import com.seltatix.rcofield.databinding.ActivityCreateDocumentBinding
 import com.seltatix.rcofield.databinding.ActivityDocumentBinding
@@ -44,7 +46,6 @@ import org.robolectric.shadows.ShadowDialog
 import recordserver.RecordServer
 import java.io.File
 import java.net.URL
-import java.nio.file.Paths
 import javax.imageio.ImageIO
 
 @RunWith(RobolectricTestRunner::class)
@@ -62,7 +63,7 @@ class DocumentActivityTest {
     @Test
     fun c7TappedPictureIsFetchedAndShown() {
         val docs = openDocuments("viewer", "look")
-        row(docs, 0).performClick()
+        tapRow(binding(docs).recyclerView, 0)
         val detail = follow(docs, DocumentDetailActivity::class.java)
         assertEquals("block-b-map.jpg", detail.intent.getStringExtra("fileName"))
         val image = detail.findViewById<ImageView>(R.id.imageView)
@@ -76,7 +77,7 @@ class DocumentActivityTest {
     fun aDocumentOtherThanJpgIsStoredAsTheBytesTheServerSent() {
         val docs = openDocuments()
         assertEquals(listOf("spray-log.txt"), names(docs))
-        row(docs, 0).performClick()
+        tapRow(binding(docs).recyclerView, 0)
         // Not brought up: the PDF viewer's renderer is native and does not run on this host.
         val intent = waitForStart(docs)
         assertEquals(DocumentDetailActivity::class.java.name, intent.component!!.className)
@@ -104,7 +105,7 @@ class DocumentActivityTest {
     }
 
     @Test
-    fun longPressDeletesTheDocumentAndTheListReloads() = ownServer {
+    fun longPressDeletesTheDocumentAndTheListReloads() = withOwnServer {
         val docs = openDocuments("viewer", "look")
         row(docs, 1).performLongClick()
         waitFor("the delete question") { ShadowAlertDialog.getLatestAlertDialog()?.isShowing == true }
@@ -132,7 +133,7 @@ class DocumentActivityTest {
     }
 
     @Test
-    fun c8GalleryPictureIsUploadedAndListed() = ownServer { server ->
+    fun c8GalleryPictureIsUploadedAndListed() = withOwnServer { server ->
         val docs = openDocuments()
         val create = createWithPicture(docs, "north-gate.jpg")
         val b = createBinding(create)
@@ -284,16 +285,4 @@ class DocumentActivityTest {
     /** The getRecordContent reply of the server for Cloud Efile id, as its JSON text. */
     private fun content(server: RecordServer, id: Int) =
         URL("${server.baseUrl()}Image2000/rest/recordservice/getRecordContent/fieldlead/harvest24/$id/Cloud%20Efile/-1").readText()
-
-    /** Runs body against a record server of its own, so what it writes stays out of the other tests' data. */
-    private fun ownServer(body: (RecordServer) -> Unit) {
-        val own = RecordServer.start(0, Paths.get("stubs/recordserver/sample-data.txt"))
-        System.setProperty("rcofield.baseUrl", own.baseUrl())
-        try {
-            body(own)
-        } finally {
-            own.stop()
-            AppDriver.useServer()
-        }
-    }
 }

@@ -9,6 +9,8 @@ import android.widget.EditText
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
 import com.seltatix.rcofield.AppDriver
+import com.seltatix.rcofield.AppDriver.pickSpinnerRow
+import com.seltatix.rcofield.AppDriver.tapRow
 import com.seltatix.rcofield.AppDriver.waitFor
 import com.seltatix.rcofield.R
 import com.seltatix.rcofield.extensions.toByteArray
@@ -25,10 +27,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
-import recordserver.RecordServer
-import java.nio.file.Paths
 
 /**
  * Field jobs J15 and J16 from the Home tile. Without Google Play services the map never becomes
@@ -48,7 +47,7 @@ class FieldActivityTest {
         assertEquals(listOf("Block A / North Ranch", "Block B / South Ranch"),
             rows(fields).map { "${it.mapCodingInfo.fieldName} / ${it.mapCodingInfo.ranch}" })
 
-        tapRow(fields, 0)
+        tapRow(list(fields), 0)
         val detail = AppDriver.follow(fields, FieldDetailActivity::class.java)
         val vm = ViewModelProvider(detail)[FieldVM::class.java]
         waitFor("the field content") { vm.fieldNotesList.value != null }
@@ -73,7 +72,7 @@ class FieldActivityTest {
         waitFor("the first field's content") { vm.fieldNotesList.value?.size == 1 }
         assertEquals(4, String(vm.imageRecordContentModel.value!!.bytes.toByteArray()).lines().size)
 
-        tapRow(fields, 1)
+        tapRow(list(fields), 1)
         waitFor("the second field's content") { vm.fieldNotesList.value!!.isEmpty() }
         assertNull(AppDriver.startedBy(fields))
         assertNull(vm.imageRecordContentModel.value)
@@ -86,14 +85,7 @@ class FieldActivityTest {
      */
     @Test
     fun createdFieldIsSentWithItsTypedValuesAndOutlineAndListed() {
-        val own = RecordServer.start(0, Paths.get("stubs/recordserver/sample-data.txt"))
-        System.setProperty("rcofield.baseUrl", own.baseUrl())
-        try {
-            createField()
-        } finally {
-            own.stop()
-            AppDriver.useServer()
-        }
+        AppDriver.withOwnServer { createField() }
     }
 
     private fun createField() {
@@ -105,9 +97,7 @@ class FieldActivityTest {
         waitFor("the ranches") { ViewModelProvider(create)[CreateFieldVM::class.java].ranchList.value != null }
         create.findViewById<View>(R.id.ranchValue).performClick()
         shadowOf(Looper.getMainLooper()).idle()
-        val ranches = ShadowDialog.getLatestDialog().findViewById<RecyclerView>(R.id.recyclerView)
-        layOut(ranches)
-        ranches.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.constraintLayout).performClick()
+        pickSpinnerRow(0)
         mapOf(R.id.nameValue to "Block C", R.id.productTypeValue to "Kale", R.id.productCategoryValue to "Greens",
             R.id.acresValue to "20.5", R.id.perimeterValue to "3600", R.id.harvestYearValue to "2025")
             .forEach { (id, text) -> create.findViewById<EditText>(id).setText(text) }
@@ -133,7 +123,7 @@ class FieldActivityTest {
         })
 
         // The detail screen reads the drawn outline back as the field's record content.
-        tapRow(fields, rows(fields).indexOf(added))
+        tapRow(list(fields), rows(fields).indexOf(added))
         val vm = ViewModelProvider(AppDriver.follow(fields, FieldDetailActivity::class.java))[FieldVM::class.java]
         waitFor("the new field's content") { vm.fieldNotesList.value != null }
         assertEquals(listOf("36.7,-121.66", "36.71,-121.66", "36.71,-121.65"),
@@ -146,18 +136,7 @@ class FieldActivityTest {
         return fields
     }
 
-    private fun rows(fields: FieldActivity) =
-        (fields.findViewById<RecyclerView>(R.id.recyclerView).adapter as FieldAdapter).list
+    private fun list(fields: FieldActivity) = fields.findViewById<RecyclerView>(R.id.recyclerView)
 
-    private fun tapRow(fields: FieldActivity, position: Int) {
-        val list = fields.findViewById<RecyclerView>(R.id.recyclerView)
-        layOut(list)
-        list.findViewHolderForAdapterPosition(position)!!.itemView.performClick()
-    }
-
-    private fun layOut(list: RecyclerView) {
-        list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
-            View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY))
-        list.layout(0, 0, 480, 800)
-    }
+    private fun rows(fields: FieldActivity) = (list(fields).adapter as FieldAdapter).list
 }

@@ -6,6 +6,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
 import com.google.gson.Gson
 import com.seltatix.rcofield.AppDriver
+import com.seltatix.rcofield.AppDriver.tapRow
 import com.seltatix.rcofield.AppDriver.waitFor
 import com.seltatix.rcofield.R
 import com.seltatix.rcofield.ui.main.model.VendorModel
@@ -77,10 +78,4 @@ class HarvestJobTest {
 
     private fun list(harvest: HarvestActivity) = harvest.findViewById<RecyclerView>(R.id.recyclerView)
 
-    private fun rows(harvest: HarvestActivity) = (list(harvest).adapter as HarvestAdapter).list
-
-    private fun tapRow(list: RecyclerView, position: Int) {
-        waitFor("row $position") { list.findViewHolderForAdapterPosition(position) != null }
-        list.findViewHolderForAdapterPosition(position)!!.itemView.performClick()
-    }
-}
+    private fun rows(harvest: HarvestActivity) = (list(harvest).adapter as HarvestAdapter).list}

@@ -6,6 +6,7 @@ import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.seltatix.rcofield.AppDriver
+import com.seltatix.rcofield.AppDriver.tapRow
 import com.seltatix.rcofield.AppDriver.waitFor
 import com.seltatix.rcofield.R
 import com.seltatix.rcofield.retrofit.Repository
@@ -42,10 +43,7 @@ class InventoryActivityTest {
     private fun stores(inventory: InventoryActivity) = inventory.findViewById<RecyclerView>(R.id.recyclerView)
 
     /** Taps the store row at position (sorted by name: 0 Cold Room, 1 Main Warehouse). */
-    private fun tapStore(inventory: InventoryActivity, position: Int) {
-        stores(inventory).layOut()
-        stores(inventory).findViewHolderForAdapterPosition(position)!!.itemView.performClick()
-    }
+    private fun tapStore(inventory: InventoryActivity, position: Int) = tapRow(stores(inventory), position)
 
     /** The texts of the detail rows, laid out. */
     private fun rowTexts(activity: Activity, list: RecyclerView): List<String> {

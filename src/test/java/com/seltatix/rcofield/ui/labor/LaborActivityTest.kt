@@ -1,7 +1,5 @@
 package com.seltatix.rcofield.ui.labor
 
-import android.app.DatePickerDialog
-import android.content.DialogInterface
 import android.os.Looper
 import android.provider.Settings
 import android.view.View
@@ -9,7 +7,11 @@ import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.seltatix.rcofield.AppDriver
+import com.seltatix.rcofield.AppDriver.pickDate
+import com.seltatix.rcofield.AppDriver.pickSpinnerRow
+import com.seltatix.rcofield.AppDriver.tapRow
 import com.seltatix.rcofield.AppDriver.waitFor
+import com.seltatix.rcofield.AppDriver.withOwnServer
 import com.seltatix.rcofield.R
 import com.seltatix.rcofield.ui.labor.activities.LaborDetailActivity
 import com.seltatix.rcofield.ui.labor.activities.LaborGroupDetailActivity
@@ -29,11 +31,9 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowAlertDialog
-import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import recordserver.RecordServer
 import java.nio.file.Files
-import java.nio.file.Paths
 import java.time.Duration
 import java.time.LocalDate
 
@@ -41,7 +41,7 @@ import java.time.LocalDate
 @RunWith(RobolectricTestRunner::class)
 class LaborActivityTest {
 
-    /** A server of the test's own, for tests that write or need records of their own. */
+    /** A server of the test's own from data alone, for the test that needs no sample data. */
     private var own: RecordServer? = null
     private val today = LocalDate.now().toString()
 
@@ -58,10 +58,10 @@ class LaborActivityTest {
         System.clearProperty("codescanner.text")
     }
 
-    /** Starts a server of this test's own from the sample data plus extra (or from data alone). */
-    private fun ownServer(extra: String = "", data: String = String(Files.readAllBytes(Paths.get("stubs/recordserver/sample-data.txt")))) {
+    /** Starts a server of this test's own from data alone, without the sample data. */
+    private fun ownServer(data: String) {
         val file = Files.createTempFile("labor", ".txt")
-        Files.write(file, (data + "\n" + extra.trimIndent()).toByteArray())
+        Files.write(file, data.toByteArray())
         own = RecordServer.start(0, file)
         System.setProperty("rcofield.baseUrl", own!!.baseUrl())
     }
@@ -73,26 +73,6 @@ class LaborActivityTest {
             labor.binding.tabLayout.people.text.toString() == "People ($people)" && labor.viewModel.storeList.value != null
         }
         return labor
-    }
-
-    /** Taps row position of a list, once it is laid out. */
-    private fun tapRow(list: RecyclerView, position: Int) {
-        list.scrollToPosition(position)
-        waitFor("row $position to be laid out") { list.findViewHolderForAdapterPosition(position) != null }
-        list.findViewHolderForAdapterPosition(position)!!.itemView.performClick()
-        shadowOf(Looper.getMainLooper()).idle()
-    }
-
-    /** Picks row position of the searchable spinner that is showing. */
-    private fun pickSpinnerRow(position: Int) = tapRow(ShadowDialog.getLatestDialog().findViewById(R.id.recyclerView), position)
-
-    /** Sets the date picker that is showing to the day and confirms it. */
-    private fun pickDate(year: Int, month: Int, day: Int) {
-        (ShadowDialog.getLatestDialog() as DatePickerDialog).apply {
-            updateDate(year, month - 1, day)
-            getButton(DialogInterface.BUTTON_POSITIVE).performClick()
-        }
-        shadowOf(Looper.getMainLooper()).idle()
     }
 
     private fun latestDialogMessage(): String? {
@@ -114,8 +94,7 @@ class LaborActivityTest {
     }
 
     @Test
-    fun workerDetailShowsTheTimeCardTotals() {
-        ownServer("""
+    fun workerDetailShowsTheTimeCardTotals() = withOwnServer("""
             [record Timecard Header]
             BarCode = TC-A1
             Worker Id = L1
@@ -130,7 +109,7 @@ class LaborActivityTest {
             Start Date = 2020-01-06
             Start Time = 07:00:00
             Hours = 8.00
-        """)
+        """) {
         val labor = openLabor()
         tapRow(labor.binding.recyclerView, 0)
         val detail = AppDriver.follow(labor, LaborDetailActivity::class.java)
@@ -141,13 +120,12 @@ class LaborActivityTest {
     }
 
     @Test
-    fun dateFilterOnTheGroupsTabFiltersTheGroups() {
-        ownServer("""
+    fun dateFilterOnTheGroupsTabFiltersTheGroups() = withOwnServer("""
             [record Labor Group]
             Labor Group Name = Weeding Crew
             Labor Group Number = 2
             Creation Date = $today
-        """)
+        """) {
         val labor = openLabor()
         labor.binding.tabLayout.groups.performClick()
         labor.binding.bottomBar.filterText.performClick()
@@ -189,8 +167,7 @@ class LaborActivityTest {
     }
 
     @Test
-    fun addWorkerSendsTheProfileAndReloadsTheList() {
-        ownServer()
+    fun addWorkerSendsTheProfileAndReloadsTheList() = withOwnServer {
         val labor = openLabor()
         labor.binding.bottomBar.shareIcon.performClick()
         labor.binding.bottomShare.addLabor.performClick()
@@ -232,8 +209,7 @@ class LaborActivityTest {
     }
 
     @Test
-    fun addGroupSendsTheNewGroupAndReloadsTheGroups() {
-        ownServer()
+    fun addGroupSendsTheNewGroupAndReloadsTheGroups() = withOwnServer {
         val labor = openLabor()
         assertEquals("2", addGroup(labor, "Weeding Crew").mapCodingInfo.laborGroupNumber)
         assertEquals("Groups (2)", labor.binding.tabLayout.groups.text.toString())
@@ -242,7 +218,7 @@ class LaborActivityTest {
 
     @Test
     fun theFirstGroupIsNumberOne() {
-        ownServer(data = "[user fieldlead]\npassword = harvest24\nrights = Mobile-DisplayLabor\nOrganization Name = Valley Growers\nOrganization Number = 42\n")
+        ownServer("[user fieldlead]\npassword = harvest24\nrights = Mobile-DisplayLabor\nOrganization Name = Valley Growers\nOrganization Number = 42\n")
         val labor = openLabor(people = 0)
         assertEquals("1", addGroup(labor, "Weeding Crew").mapCodingInfo.laborGroupNumber)
     }
@@ -261,8 +237,7 @@ class LaborActivityTest {
     }
 
     @Test
-    fun clockInAndOutSendTheWorkersTimeCard() {
-        ownServer()
+    fun clockInAndOutSendTheWorkersTimeCard() = withOwnServer {
         val labor = openLabor()
         tapRow(labor.binding.recyclerView, 0)
         AppDriver.startedBy(labor)
@@ -302,13 +277,12 @@ class LaborActivityTest {
 
     @Test
     @Config(qualifiers = "sw600dp")
-    fun productsSaveRecordsTheWorkersHarvestWeight() {
-        ownServer()
+    fun productsSaveRecordsTheWorkersHarvestWeight() = withOwnServer {
         val labor = openLabor()
         val product = productView(labor)
         product.findViewById<EditText>(R.id.weight).setText("42.5")
         product.findViewById<View>(R.id.dateIcon).performClick()
-        pickDate(2025, 3, 14)
+        pickDate(2025, 2, 14)
 
         val saved = save(labor)
         assertEquals("42.5", saved.weight)
@@ -318,8 +292,7 @@ class LaborActivityTest {
 
     @Test
     @Config(qualifiers = "sw600dp")
-    fun groupProductsSaveTheGroupsWeight() {
-        ownServer()
+    fun groupProductsSaveTheGroupsWeight() = withOwnServer {
         val labor = openLabor()
         labor.binding.tabLayout.groups.performClick()
         val weight = productView(labor).findViewById<EditText>(R.id.weight)
@@ -356,7 +329,7 @@ class LaborActivityTest {
             pickSpinnerRow(1)
             assertEquals("Block B", field.text.toString())
             fromDate.performClick()
-            pickDate(2025, 3, 14)
+            pickDate(2025, 2, 14)
             assertEquals("2025-03-14", fromDate.text.toString())
         }
 
@@ -372,7 +345,7 @@ class LaborActivityTest {
         labor.binding.bottomShare.timeCardTool.performClick()
         with(labor.binding.timeCardToolDialog) {
             toDateLabel.performClick()
-            pickDate(2025, 3, 21)
+            pickDate(2025, 2, 21)
             assertEquals("2025-03-21", toDate.text.toString())
         }
     }

@@ -1,9 +1,6 @@
 package com.seltatix.rcofield.ui.planting
 
 import android.app.Activity
-import android.app.DatePickerDialog
-import android.content.DialogInterface
-import android.os.Looper
 import android.provider.Settings
 import android.view.View
 import android.widget.EditText
@@ -12,10 +9,13 @@ import androidx.appcompat.app.AlertDialog
 import androidx.recyclerview.widget.RecyclerView
 import com.seltatix.rcofield.AppDriver
 import com.seltatix.rcofield.AppDriver.follow
+import com.seltatix.rcofield.AppDriver.pickDate
+import com.seltatix.rcofield.AppDriver.pickSpinnerRow
+import com.seltatix.rcofield.AppDriver.tapRow
 import com.seltatix.rcofield.AppDriver.waitFor
+import com.seltatix.rcofield.AppDriver.withOwnServer
 import com.seltatix.rcofield.R
 import com.seltatix.rcofield.retrofit.Repository
-import com.seltatix.rcofield.ui.main.model.VendorModel
 import com.seltatix.rcofield.ui.planting.activities.CreateNewPlantingActivity
 import com.seltatix.rcofield.ui.planting.activities.CreateWeightActivity
 import com.seltatix.rcofield.ui.planting.activities.DailyHarvestActivity
@@ -31,11 +31,8 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
-import recordserver.RecordServer
-import java.nio.file.Paths
 
 /** Planting jobs J10-J13, from the Home Plantings tile against the record server. */
 @RunWith(RobolectricTestRunner::class)
@@ -89,14 +86,15 @@ class PlantingJobsTest {
     }
 
     @Test
-    fun newPlantingSendsThePickedIdsAndTypedValues() = onOwnServer {
+    fun newPlantingSendsThePickedIdsAndTypedValues() = withOwnServer {
         val plantings = openPlantings()
         plantings.findViewById<View>(R.id.app_bar).findViewById<View>(R.id.add_icon).performClick()
         val form = follow(plantings, CreateNewPlantingActivity::class.java)
         pick(form.findViewById(R.id.fieldETValue), 1) // Block B, South Ranch
         pick(form.findViewById(R.id.lotETValue), 0)
         pick(form.findViewById(R.id.productEValue), 0) // Leafy Greens
-        pickDate(form.findViewById(R.id.plantingDateETValue), 2025, 2, 5)
+        form.findViewById<View>(R.id.plantingDateETValue).performClick()
+        pickDate(2025, 2, 5)
         type(form, R.id.acresEValue to "7.5", R.id.directionOfPlantingEValue to "North-South",
             R.id.vendorEValue to "Seed Co", R.id.estimatedYieldEValue to "900", R.id.bedsPlantedEValue to "40")
         save(form, "Data is uploaded successfully")
@@ -108,7 +106,7 @@ class PlantingJobsTest {
     }
 
     @Test
-    fun dailyHarvestWeightFromThePlantingIsSentForThePickedEmployee() = onOwnServer {
+    fun dailyHarvestWeightFromThePlantingIsSentForThePickedEmployee() = withOwnServer {
         val detail = openRow(openPlantings(), 1) // Romaine Hearts, ranch R2
         detail.findViewById<View>(R.id.app_bar).findViewById<View>(R.id.add_weight).performClick()
         val form = follow(detail, CreateWeightActivity::class.java)
@@ -121,7 +119,7 @@ class PlantingJobsTest {
     }
 
     @Test
-    fun dailyHarvestCostSendsThePickedFieldRanchAndDay() = onOwnServer {
+    fun dailyHarvestCostSendsThePickedFieldRanchAndDay() = withOwnServer {
         val plantings = openPlantings()
         plantings.findViewById<View>(R.id.bottom_bar).findViewById<View>(R.id.shareIcon2).performClick()
         plantings.findViewById<View>(R.id.addHarvestDailyCost).performClick()
@@ -130,7 +128,8 @@ class PlantingJobsTest {
         pick(form.findViewById(R.id.ranchETValue), 0) // Block A's ranch: North Ranch, R1
         pick(form.findViewById(R.id.jobTypeETValue), 1) // Weeding at 16.00
         assertEquals("16.00", form.findViewById<TextView>(R.id.payRateEValue).text.toString())
-        pickDate(form.findViewById(R.id.dateTimeETValue), 2025, 2, 5)
+        form.findViewById<View>(R.id.dateTimeETValue).performClick()
+        pickDate(2025, 2, 5)
         type(form, R.id.hoursEValue to "6")
         save(form, "Data is added successfully")
 
@@ -157,11 +156,6 @@ class PlantingJobsTest {
         return follow(plantings, PlantingDetailActivity::class.java)
     }
 
-    private fun tapRow(list: RecyclerView, position: Int) {
-        waitFor("row $position") { list.findViewHolderForAdapterPosition(position) != null }
-        list.findViewHolderForAdapterPosition(position)!!.itemView.performClick()
-    }
-
     /** Taps view until its searchable spinner opens (its list may still be loading), then picks the row at position. */
     private fun pick(view: View, position: Int) {
         val before = ShadowDialog.getLatestDialog()
@@ -169,7 +163,7 @@ class PlantingJobsTest {
             view.performClick()
             ShadowDialog.getLatestDialog() !== before
         }
-        tapRow(ShadowDialog.getLatestDialog().findViewById(R.id.recyclerView), position)
+        pickSpinnerRow(position)
     }
 
     /** Taps view and chooses item which of the AlertDialog list it opens. */
@@ -177,15 +171,6 @@ class PlantingJobsTest {
         view.performClick()
         val dialog = ShadowDialog.getLatestDialog() as AlertDialog
         dialog.listView.performItemClick(null, which, which.toLong())
-    }
-
-    /** Taps view and sets the date picker it opens to year, month (0-based), day. */
-    private fun pickDate(view: View, year: Int, month: Int, day: Int) {
-        view.performClick()
-        val dialog = ShadowDialog.getLatestDialog() as DatePickerDialog
-        dialog.updateDate(year, month, day)
-        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
-        shadowOf(Looper.getMainLooper()).idle() // the button's message carries the date
     }
 
     private fun type(activity: Activity, vararg values: Pair<Int, String>) {
@@ -196,17 +181,5 @@ class PlantingJobsTest {
     private fun save(form: Activity, toast: String) {
         form.findViewById<View>(R.id.app_bar).findViewById<View>(R.id.save).performClick()
         waitFor("the toast \"$toast\"") { ShadowToast.getTextOfLatestToast() == toast }
-    }
-
-    /** Runs body against a record server of its own, so what it writes stays out of the other tests' data. */
-    private fun onOwnServer(body: () -> Unit) {
-        val own = RecordServer.start(0, Paths.get("stubs/recordserver/sample-data.txt"))
-        System.setProperty("rcofield.baseUrl", own.baseUrl())
-        try {
-            body()
-        } finally {
-            own.stop()
-            AppDriver.useServer()
-        }
     }
 }

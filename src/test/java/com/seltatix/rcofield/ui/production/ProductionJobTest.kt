@@ -1,8 +1,6 @@
 package com.seltatix.rcofield.ui.production
 
 import android.app.Activity
-import android.app.DatePickerDialog
-import android.content.DialogInterface
 import android.os.Looper
 import android.provider.Settings
 import android.view.View
@@ -11,7 +9,10 @@ import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.seltatix.rcofield.AppDriver
+import com.seltatix.rcofield.AppDriver.pickDate
+import com.seltatix.rcofield.AppDriver.pickSpinnerRow
 import com.seltatix.rcofield.AppDriver.waitFor
+import com.seltatix.rcofield.AppDriver.withOwnServer
 import com.seltatix.rcofield.R
 import com.seltatix.rcofield.retrofit.Repository
 import com.seltatix.rcofield.ui.labor.QR
@@ -35,15 +36,11 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowAlertDialog
 import org.robolectric.shadows.ShadowDialog
-import recordserver.RecordServer
-import java.nio.file.Paths
 import java.time.Duration
 
 /** J9: the Labor Production screen's jobs, each from its Home tile, against the record server. */
 @RunWith(RobolectricTestRunner::class)
 class ProductionJobTest {
-
-    private var own: RecordServer? = null
 
     @Before
     fun startServer() {
@@ -53,15 +50,8 @@ class ProductionJobTest {
     }
 
     @After
-    fun stopOwnServer() {
-        own?.stop()
+    fun clearScan() {
         System.clearProperty("codescanner.text")
-    }
-
-    /** A server of its own for a test that writes, so what it writes stays out of the other tests' data. */
-    private fun useOwnServer() {
-        own = RecordServer.start(0, Paths.get("stubs/recordserver/sample-data.txt"))
-        System.setProperty("rcofield.baseUrl", own!!.baseUrl())
     }
 
     /** From the launcher through Login and the Labor Production tile, once every list has come. */
@@ -84,24 +74,12 @@ class ProductionJobTest {
     /** Taps the row of list that shows text, scrolling to each row in turn to find it. */
     private fun tapRow(list: RecyclerView, text: String) {
         waitFor("the rows of a list") { settle(); list.adapter != null && list.adapter!!.itemCount > 0 }
-        val row = (0 until list.adapter!!.itemCount).firstNotNullOfOrNull { position ->
+        val row = (0 until list.adapter!!.itemCount).firstOrNull { position ->
             list.scrollToPosition(position)
             waitFor("row $position to be laid out") { settle(); list.findViewHolderForAdapterPosition(position) != null }
-            list.findViewHolderForAdapterPosition(position)!!.itemView.takeIf { text in textsOf(it) }
+            text in textsOf(list.findViewHolderForAdapterPosition(position)!!.itemView)
         }
-        checkNotNull(row) { "no row showing $text" }.performClick()
-        settle()
-    }
-
-    /** Picks row n (from 0) of the searchable spinner that is showing. */
-    private fun pickInSpinner(n: Int) = tapRow(ShadowDialog.getLatestDialog().findViewById(R.id.recyclerView), "${n + 1}. ")
-
-    /** Sets the date picker that is showing to the given day (month from 0) and confirms it. */
-    private fun pickDate(year: Int, month: Int, day: Int) {
-        settle()
-        val picker = ShadowDialog.getLatestDialog() as DatePickerDialog
-        picker.updateDate(year, month, day)
-        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        AppDriver.tapRow(list, checkNotNull(row) { "no row showing $text" })
         settle()
     }
 
@@ -183,8 +161,7 @@ class ProductionJobTest {
     }
 
     @Test
-    fun addWorkerSendsTheNewUserAndReloadsThePeople() {
-        useOwnServer()
+    fun addWorkerSendsTheNewUserAndReloadsThePeople() = withOwnServer {
         val production = openProduction()
         production.binding.bottomBar.shareIcon.performClick()
         production.binding.bottomShare.addLabor.performClick()
@@ -193,7 +170,7 @@ class ProductionJobTest {
             profile.findViewById<View>(R.id.locationETValue).performClick()
             ShadowDialog.getLatestDialog()?.findViewById<View>(R.id.recyclerView) != null
         }
-        pickInSpinner(0)
+        pickSpinnerRow(0)
         profile.findViewById<EditText>(R.id.firstNameETValue).setText("Maria")
         profile.findViewById<EditText>(R.id.lastNameETValue).setText("Lopez")
         profile.findViewById<EditText>(R.id.passwordValue).setText("pick24")
@@ -209,8 +186,7 @@ class ProductionJobTest {
     }
 
     @Test
-    fun addGroupSendsTheNewGroupAndReloadsTheGroups() {
-        useOwnServer()
+    fun addGroupSendsTheNewGroupAndReloadsTheGroups() = withOwnServer {
         val production = openProduction()
         production.binding.bottomBar.shareIcon.performClick()
         production.binding.bottomShare.addGroup.performClick()
@@ -227,8 +203,7 @@ class ProductionJobTest {
     }
 
     @Test
-    fun clockInAndOutWriteTheWorkersTimeCard() {
-        useOwnServer()
+    fun clockInAndOutWriteTheWorkersTimeCard() = withOwnServer {
         val production = openProduction()
         tapRow(production.binding.recyclerView, "Flores,Ana")
         AppDriver.startedBy(production)
@@ -274,17 +249,16 @@ class ProductionJobTest {
 
     @Test
     @Config(qualifiers = "sw600dp")
-    fun productsSaveSendsTheHarvestWeightOfThePickedDay() {
-        useOwnServer()
+    fun productsSaveSendsTheHarvestWeightOfThePickedDay() = withOwnServer {
         val production = openProduction()
         production.binding.bottomBar.products.performClick()
         settle()
         val page = (production.supportFragmentManager.findFragmentById(R.id.containerLabor) as ProductionProductDetailFragment).requireView()
-        page.findViewById<View>(R.id.location).performClick(); pickInSpinner(0)
-        page.findViewById<View>(R.id.productCategory).performClick(); pickInSpinner(0)
-        page.findViewById<View>(R.id.productType).performClick(); pickInSpinner(0)
-        page.findViewById<View>(R.id.harvestArea).performClick(); pickInSpinner(0)
-        page.findViewById<View>(R.id.containerType).performClick(); pickInSpinner(0)
+        page.findViewById<View>(R.id.location).performClick(); pickSpinnerRow(0)
+        page.findViewById<View>(R.id.productCategory).performClick(); pickSpinnerRow(0)
+        page.findViewById<View>(R.id.productType).performClick(); pickSpinnerRow(0)
+        page.findViewById<View>(R.id.harvestArea).performClick(); pickSpinnerRow(0)
+        page.findViewById<View>(R.id.containerType).performClick(); pickSpinnerRow(0)
         page.findViewById<EditText>(R.id.weight).setText("42")
         page.findViewById<View>(R.id.dateIcon).performClick()
         pickDate(2024, 4, 3)
@@ -338,9 +312,9 @@ class ProductionJobTest {
         production.binding.bottomBar.shareIcon.performClick()
         production.binding.bottomShare.locationReport.performClick()
         production.binding.locationReportDialog.apply {
-            field.performClick(); pickInSpinner(1)
+            field.performClick(); pickSpinnerRow(1)
             assertEquals("Block B", field.text.toString())
-            ranch.performClick(); pickInSpinner(0)
+            ranch.performClick(); pickSpinnerRow(0)
             assertEquals("North Ranch", ranch.text.toString())
             fromDate.performClick(); pickDate(2024, 0, 15)
             assertEquals("2024-01-15", fromDate.text.toString())
@@ -351,7 +325,7 @@ class ProductionJobTest {
         production.binding.bottomBar.shareIcon.performClick()
         production.binding.bottomShare.laborReports.performClick()
         production.binding.laborReportDialog.apply {
-            labor.performClick(); pickInSpinner(1)
+            labor.performClick(); pickSpinnerRow(1)
             assertEquals("Garcia Luis", labor.text.toString())
             toDate.performClick(); pickDate(2024, 1, 2)
             assertEquals("2024-02-02", toDate.text.toString())

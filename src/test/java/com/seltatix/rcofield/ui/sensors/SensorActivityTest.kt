@@ -5,6 +5,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.github.mikephil.charting.charts.LineChart
 import com.seltatix.rcofield.AppDriver
 import com.seltatix.rcofield.AppDriver.follow
+import com.seltatix.rcofield.AppDriver.tapRow
 import com.seltatix.rcofield.AppDriver.texts
 import com.seltatix.rcofield.AppDriver.waitFor
 import com.seltatix.rcofield.R
@@ -32,12 +33,6 @@ class SensorActivityTest {
         val sensors = AppDriver.openTile("Mobile-DisplaySensors", SensorActivity::class.java)
         waitFor("the sensors") { sensors.findViewById<RecyclerView>(R.id.recyclerView).adapter?.itemCount == 2 }
         return sensors
-    }
-
-    /** Taps the row at position of the list, once it is laid out. */
-    private fun tapRow(list: RecyclerView, position: Int) {
-        waitFor("row $position") { list.findViewHolderForAdapterPosition(position) != null }
-        list.findViewHolderForAdapterPosition(position)!!.itemView.performClick()
     }
 
     /** The y values of the chart's first line. */

@@ -7,10 +7,11 @@ import androidx.recyclerview.widget.RecyclerView
 import com.google.gson.Gson
 import com.seltatix.rcofield.AppDriver
 import com.seltatix.rcofield.AppDriver.follow
+import com.seltatix.rcofield.AppDriver.tapRow
 import com.seltatix.rcofield.AppDriver.waitFor
+import com.seltatix.rcofield.AppDriver.withOwnServer
 import com.seltatix.rcofield.R
 import com.seltatix.rcofield.ui.main.model.VendorModel
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Before
@@ -19,10 +20,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
-import recordserver.RecordServer
 import java.net.URL
-import java.nio.file.Files
-import java.nio.file.Paths
 
 /**
  * Job C11 from Home's Sprinklers tile, against a record server of its own (the sample data plus a
@@ -33,14 +31,8 @@ import java.nio.file.Paths
 @Config(qualifiers = "w360dp-h1280dp")
 class SprinklerActivityTest {
 
-    private lateinit var server: RecordServer
-
-    @Before
-    fun setUp() {
-        Settings.System.putString(RuntimeEnvironment.getApplication().contentResolver, Settings.Secure.ANDROID_ID, "sprinkler-test-device")
-        val data = Files.createTempFile("sprinklers", ".txt")
-        Files.writeString(data, Files.readString(Paths.get("stubs/recordserver/sample-data.txt")) + """
-
+    /** The zone of Station A in another ranch and field, added to the sample data. */
+    private val zone = """
             [record Device]
             RecordId = D3
             DeviceType = Valve
@@ -55,31 +47,27 @@ class SprinklerActivityTest {
             Setting = Off
             Mode = Off
             Enabled = yes
-        """.trimIndent())
-        server = RecordServer.start(0, data)
-        System.setProperty("rcofield.baseUrl", server.baseUrl())
+        """
+
+    @Before
+    fun setUp() {
+        Settings.System.putString(RuntimeEnvironment.getApplication().contentResolver, Settings.Secure.ANDROID_ID, "sprinkler-test-device")
     }
 
-    @After
-    fun tearDown() {
-        server.stop()
-    }
-
-    /** The server's records of type whose field is value, read as the app reads records. */
+    /** The records of type whose field is value on the server the app uses, read as the app reads records. */
     private fun records(type: String, field: String, value: String): List<VendorModel> {
         val path = "Image2000/rest/recordservice/getRecordsUpdatedXFiltered/fieldlead/harvest24/" +
             "${type.replace(" ", "%20")}/-500/0/+/+/+/$field/,/$value/,/+/+"
-        return Gson().fromJson(URL(server.baseUrl() + path).readText(), Array<VendorModel>::class.java).toList()
+        return Gson().fromJson(URL(System.getProperty("rcofield.baseUrl") + path).readText(), Array<VendorModel>::class.java).toList()
     }
 
     private fun list(activity: Activity): RecyclerView = activity.findViewById(R.id.recyclerView)
 
-    /** The row at position of list, scrolled to and laid out, or its child view id. */
-    private fun row(list: RecyclerView, position: Int, id: Int? = null): View {
+    /** The child view id of the row at position of list, scrolled to and laid out. */
+    private fun row(list: RecyclerView, position: Int, id: Int): View {
         list.scrollToPosition(position)
         waitFor("row $position") { list.findViewHolderForAdapterPosition(position) != null }
-        val item = list.findViewHolderForAdapterPosition(position)!!.itemView
-        return if (id == null) item else item.findViewById(id)
+        return list.findViewHolderForAdapterPosition(position)!!.itemView.findViewById(id)
     }
 
     /** Picks the ranch, then (unless null) the field, in the screen's bottom-bar pickers. */
@@ -88,12 +76,12 @@ class SprinklerActivityTest {
         bar.findViewById<View>(R.id.ranch).performClick()
         val ranches = activity.findViewById<View>(R.id.bottomRanchDialog).findViewById<RecyclerView>(R.id.fieldRecyclerView)
         waitFor("the ranches") { ranches.adapter?.itemCount == 2 }
-        row(ranches, ranch).performClick()
+        tapRow(ranches, ranch)
         if (field == null) return
         bar.findViewById<View>(R.id.field).performClick()
         val fields = activity.findViewById<View>(R.id.bottomFieldDialog).findViewById<RecyclerView>(R.id.fieldRecyclerView)
         waitFor("the fields of the ranch") { fields.adapter?.itemCount == 1 }
-        row(fields, field).performClick()
+        tapRow(fields, field)
     }
 
     private fun openSprinklers(): SprinklerActivity {
@@ -103,9 +91,9 @@ class SprinklerActivityTest {
     }
 
     @Test
-    fun stationZonesOfTheRanchAndFieldAndAZoneTurnedOnReachTheServer() {
+    fun stationZonesOfTheRanchAndFieldAndAZoneTurnedOnReachTheServer() = withOwnServer(zone) {
         val sprinklers = openSprinklers()
-        row(sprinklers.binding.recyclerView, 0).performClick()
+        tapRow(sprinklers.binding.recyclerView, 0)
         val detail = follow(sprinklers, SprinklerDetailActivity::class.java)
         assertEquals(3, list(detail).adapter!!.itemCount)
 
@@ -121,7 +109,7 @@ class SprinklerActivityTest {
     }
 
     @Test
-    fun suspendingAStationSendsItsCommandThenItsEnabledFlag() {
+    fun suspendingAStationSendsItsCommandThenItsEnabledFlag() = withOwnServer(zone) {
         val sprinklers = openSprinklers()
         val stamp = records("Device", "RecordId", "SUB1").single().mapCodingInfo.rMSTimestamp
         row(sprinklers.binding.recyclerView, 0, R.id.yes).performClick()
@@ -135,13 +123,13 @@ class SprinklerActivityTest {
 
     @Test
     @Config(qualifiers = "sw600dp-w800dp-h1280dp")
-    fun tabletPaneShowsTheStationsZonesOfTheRanchAndFieldPicked() {
+    fun tabletPaneShowsTheStationsZonesOfTheRanchAndFieldPicked() = withOwnServer(zone) {
         val sprinklers = openSprinklers()
         val panes = sprinklers.supportFragmentManager
         /** Taps the station and answers how many zones its new pane lists. */
         fun tapStation(): Int {
             val old = panes.findFragmentById(R.id.containerSprinkler)
-            row(sprinklers.binding.recyclerView, 0).performClick()
+            tapRow(sprinklers.binding.recyclerView, 0)
             waitFor("the station's pane") { panes.findFragmentById(R.id.containerSprinkler) !== old }
             return (panes.findFragmentById(R.id.containerSprinkler) as SprinklerDetailFragment).binding.recyclerView.adapter!!.itemCount
         }
