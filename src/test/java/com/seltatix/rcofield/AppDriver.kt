@@ -126,8 +126,10 @@ object AppDriver {
      * written as in that file), so that its writes stay there.
      */
     fun <T> withOwnServer(extra: String = "", block: (RecordServer) -> T): T {
-        val data = Files.createTempFile("records", ".txt")
-        Files.writeString(data, Files.readString(Paths.get("stubs/recordserver/sample-data.txt")) + "\n" + extra.trimIndent())
+        val sample = Paths.get("stubs/recordserver/sample-data.txt")
+        // Beside the sample data, so that its @contentFile names (block-b.jpg) resolve as they do there.
+        val data = Files.createTempFile(sample.parent, "records", ".txt")
+        Files.writeString(data, Files.readString(sample) + "\n" + extra.trimIndent())
         val own = RecordServer.start(0, data)
         Files.delete(data)
         System.setProperty("rcofield.baseUrl", own.baseUrl())
