@@ -2,6 +2,9 @@ package com.seltatix.rcofield.databinding
 
 import android.view.LayoutInflater
 import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -20,14 +23,23 @@ class LayoutsTest {
         Robolectric.buildActivity(AppCompatActivity::class.java).setup().get().layoutInflater
     }
 
+    /** Views that show or take a value (EditTexts, ids ending in Value or Et) that start with a text. */
+    private fun valueTexts(v: View, out: MutableList<String>) {
+        val name = if (v.id == View.NO_ID) "" else runCatching { v.resources.getResourceEntryName(v.id) }.getOrDefault("")
+        if (v is TextView && (v is EditText || Regex(".*(Value|Et|ET)").matches(name)) && v.text.isNotEmpty()) out.add("$name: ${v.text}")
+        if (v is ViewGroup) for (i in 0 until v.childCount) valueTexts(v.getChildAt(i), out)
+    }
+
     @Test
     fun everyBindingInflatesItsLayout() {
         val dir = File(ActivitySplashBinding::class.java.getResource("ActivitySplashBinding.class")!!.toURI()).parentFile!!
         val names = dir.list()!!.filter { it.endsWith("Binding.class") }.map { it.removeSuffix(".class") }.sorted()
+        val placeholders = ArrayList<String>()
         val failed = names.mapNotNull { name ->
             try {
-                Class.forName("com.seltatix.rcofield.databinding.$name")
+                val binding = Class.forName("com.seltatix.rcofield.databinding.$name")
                     .getMethod("inflate", LayoutInflater::class.java).invoke(null, inflater)
+                valueTexts(binding.javaClass.getMethod("getRoot").invoke(binding) as View, placeholders)
                 null
             } catch (e: Throwable) {
                 "$name: ${(e.cause ?: e)}"
@@ -35,6 +47,8 @@ class LayoutsTest {
         }
         assertTrue(names.size > 100)
         assertEquals(emptyList<String>(), failed)
+        // a value or input view starts empty: a text there would show as a value and be sent as one
+        assertEquals(emptyList<String>(), placeholders)
     }
 
     @Test

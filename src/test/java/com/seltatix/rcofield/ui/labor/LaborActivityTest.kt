@@ -172,6 +172,8 @@ class LaborActivityTest {
         labor.binding.bottomBar.shareIcon.performClick()
         labor.binding.bottomShare.addLabor.performClick()
         val profile = AppDriver.follow(labor, LaborProfileActivity::class.java)
+        profile.findViewById<View>(R.id.save).performClick()
+        assertEquals("Please enter location", ShadowToast.getTextOfLatestToast())
         mapOf(
             R.id.locationETValue to "North Ranch", R.id.firstNameETValue to "Rosa", R.id.lastNameETValue to "Diaz",
             R.id.addressETValue to "12 Orchard Rd", R.id.passwordValue to "s3cret", R.id.passwordConfirmationValue to "s3cret",
@@ -182,6 +184,8 @@ class LaborActivityTest {
 
         waitFor("the list to reload") { labor.binding.tabLayout.people.text.toString() == "People (3)" }
         val rosa = rows(labor).list.indexOfFirst { it.mapCodingInfo.firstName == "Rosa" }
+        // Fields left empty are stored empty.
+        with(rows(labor).list[rosa].mapCodingInfo) { assertEquals(listOf("", "", ""), listOf(email, dateOfBirth, dateOfHire)) }
         // Her profile opens filled, with the address she was saved with.
         labor.binding.recyclerView.scrollToPosition(rosa)
         waitFor("Rosa's row") { labor.binding.recyclerView.findViewHolderForAdapterPosition(rosa) != null }

@@ -283,6 +283,7 @@ class ProductionJobTest {
         settle()
         val dialog = ShadowDialog.getLatestDialog()
         assertEquals("User Quota", dialog.findViewById<TextView>(R.id.notification_description).text.toString())
+        assertEquals("", dialog.findViewById<EditText>(R.id.add_quantity).text.toString())
         dialog.findViewById<EditText>(R.id.add_quantity).setText("25")
         dialog.findViewById<View>(R.id.text_yes).performClick()
 

@@ -98,6 +98,8 @@ class SettingsTest {
             Deployment = library
             [record Service]
             ObjectName = Irrigation check
+            [record Service]
+            ObjectName = Soil sampling
         """.trimIndent())
         server = RecordServer.start(0, data)
         System.setProperty("rcofield.baseUrl", server.baseUrl())
@@ -176,7 +178,7 @@ class SettingsTest {
     @Test
     fun servicesEntryListsTheServices() {
         val detail = openEntry(openSettings(), R.id.services_layout, ServicesDetailActivity::class.java)
-        waitFor("the service") { texts(detail).contains("Irrigation check") }
+        waitFor("both services") { texts(detail).containsAll(listOf("Irrigation check", "Soil sampling")) }
     }
 
     @Test
