@@ -20,7 +20,8 @@
  *                      "@content = text" (\n = newline), "@contentFile = path" (beside the data
  *                      file) and "@fileName = name" set the record content getRecordContent returns.
  * Records get LobjectId 1, 2, 3 ... in file order, then in write order, across all types; a record
- * without RecordId gets "RS<LobjectId>"; "RMS Timestamp" holds the epoch ms of its last change.
+ * without RecordId gets "RS<LobjectId>"; "RMS Timestamp" holds the epoch ms of its last change;
+ * "Creation Date" is the day the record was stored (yyyy-MM-dd) unless its section or row gives one.
  *
  * API under .../Image2000/rest/, credentials {u}/{p} = loginId/password checked on every call (401
  * otherwise); errors answer {"errorCode": "<status>", "errorMessage": "..."}.
@@ -74,6 +75,7 @@ import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.time.Duration;
+import java.time.LocalDate;
 import java.time.LocalDateTime;
 import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
@@ -197,8 +199,8 @@ public final class RecordServer {
     // Columns 6-8 (administrator, login, password), 11 and 44 are literals in the app.
     static final Layout LABOR = Layout.of("User", 65,
             9, "Organization Name", 10, "Organization Number", 12, "Company", 13, "First Name", 14, "Last Name",
-            15, "Address", 17, "City", 18, "State", 19, "ZipCode", 20, "Country", 21, "Email", 22, "Phone",
-            23, "ItemType", 28, "Location", 30, "Date of Hire", 31, "Date of Birth");
+            15, "Address1", 17, "City", 18, "State", 19, "ZipCode", 20, "Country", 21, "Email", 22, "Phone",
+            23, "ItemType", 28, "Location", 30, "Date of Hire", 31, "Date of Birth", 56, "Telephone");
 
     static final Layout CLOCK = Layout.of("Timecard Detail", 35,
             6, "Organization Name", 7, "Organization Number", 8, "DateTime", 9, "Email", 10, "First Name",
@@ -368,6 +370,7 @@ public final class RecordServer {
 
     private Rec insert(String type) {
         Rec r = new Rec(++lastObjectId, type);
+        r.fields.put("Creation Date", LocalDate.now().format(DAY));
         records.add(r);
         touch(r);
         return r;

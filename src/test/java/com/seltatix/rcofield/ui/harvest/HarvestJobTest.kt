@@ -31,7 +31,7 @@ class HarvestJobTest {
         assertEquals(3, rows(harvest).size)
 
         harvest.findViewById<View>(R.id.bottom_bar).findViewById<View>(R.id.cost).performClick()
-        assertEquals(listOf("Block B harvest crew", ""), rows(harvest).map { it.mapCodingInfo.objectName })
+        assertEquals(listOf("Block B harvest crew", "Block A harvest crew"), rows(harvest).map { it.mapCodingInfo.objectName })
         tapRow(list(harvest), 0)
         val shown = AppDriver.startedBy(harvest)!!
         assertEquals(HarvestDetailActivity::class.java.name, shown.component!!.className)

@@ -5,6 +5,7 @@ import android.provider.Settings
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
+import androidx.appcompat.widget.SearchView
 import androidx.recyclerview.widget.RecyclerView
 import com.seltatix.rcofield.AppDriver
 import com.seltatix.rcofield.AppDriver.pickDate
@@ -31,6 +32,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowAlertDialog
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import recordserver.RecordServer
 import java.nio.file.Files
@@ -174,7 +176,7 @@ class LaborActivityTest {
         val profile = AppDriver.follow(labor, LaborProfileActivity::class.java)
         mapOf(
             R.id.locationETValue to "North Ranch", R.id.firstNameETValue to "Rosa", R.id.lastNameETValue to "Diaz",
-            R.id.addressETValue to "12 Orchard Rd", R.id.passwordValue to "s3cret", R.id.passwordConfirmationValue to "s3cret",
+            R.id.addressETValue to "12 Orchard Rd", R.id.phoneNumberETValue to "555-0142", R.id.passwordValue to "s3cret", R.id.passwordConfirmationValue to "s3cret",
         ).forEach { (id, text) -> profile.findViewById<TextView>(id).text = text }
         profile.findViewById<View>(R.id.save).performClick()
         waitFor("the worker to be sent") { profile.isFinishing }
@@ -182,12 +184,15 @@ class LaborActivityTest {
 
         waitFor("the list to reload") { labor.binding.tabLayout.people.text.toString() == "People (3)" }
         val rosa = rows(labor).list.indexOfFirst { it.mapCodingInfo.firstName == "Rosa" }
-        // Her profile opens filled, with the address she was saved with.
-        labor.binding.recyclerView.scrollToPosition(rosa)
-        waitFor("Rosa's row") { labor.binding.recyclerView.findViewHolderForAdapterPosition(rosa) != null }
+        // Her detail and her profile show the address and phone she was saved with.
+        tapRow(labor.binding.recyclerView, rosa)
+        val detail = AppDriver.follow(labor, LaborDetailActivity::class.java)
+        assertEquals(listOf("12 Orchard Rd", "555-0142"),
+            listOf(R.id.addressEValue, R.id.phoneNumberEValue).map { detail.findViewById<TextView>(it).text.toString() })
         labor.binding.recyclerView.findViewHolderForAdapterPosition(rosa)!!.itemView.findViewById<View>(R.id.info).performClick()
         val view = AppDriver.follow(labor, LaborProfileActivity::class.java)
-        assertEquals("12 Orchard Rd", view.findViewById<EditText>(R.id.addressETValue).text.toString())
+        assertEquals(listOf("12 Orchard Rd", "555-0142"),
+            listOf(R.id.addressETValue, R.id.phoneNumberETValue).map { view.findViewById<EditText>(it).text.toString() })
     }
 
     @Test
@@ -337,7 +342,8 @@ class LaborActivityTest {
         labor.binding.bottomShare.laborReports.performClick()
         with(labor.binding.laborReportDialog) {
             this.labor.performClick()
-            pickSpinnerRow(1)
+            ShadowDialog.getLatestDialog().findViewById<SearchView>(R.id.searchView).setQuery("garcia", false)
+            pickSpinnerRow(0)
             assertEquals("Garcia Luis", this.labor.text.toString())
         }
 

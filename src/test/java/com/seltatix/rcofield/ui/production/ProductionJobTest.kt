@@ -7,6 +7,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
+import androidx.appcompat.widget.SearchView
 import androidx.recyclerview.widget.RecyclerView
 import com.seltatix.rcofield.AppDriver
 import com.seltatix.rcofield.AppDriver.pickDate
@@ -37,6 +38,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowAlertDialog
 import org.robolectric.shadows.ShadowDialog
 import java.time.Duration
+import java.time.LocalDate
 
 /** J9: the Labor Production screen's jobs, each from its Home tile, against the record server. */
 @RunWith(RobolectricTestRunner::class)
@@ -135,6 +137,8 @@ class ProductionJobTest {
 
         production.binding.bottomBar.shareIcon.performClick()
         production.binding.bottomShare.ranchLocation.performClick()
+        production.binding.ranchLocationDialog.etRanchSearch.setText("south")
+        assertEquals(1, production.binding.ranchLocationDialog.ranchRecyclerView.adapter!!.itemCount)
         tapRow(production.binding.ranchLocationDialog.ranchRecyclerView, "South Ranch")
         assertEquals("South Ranch", session().ranch.mapCodingInfo.ranch)
 
@@ -150,13 +154,24 @@ class ProductionJobTest {
     }
 
     @Test
-    fun dateFilterAllShowsTheListOfTheOpenTab() {
+    fun dateFilterListsTheGroupsOfTheRange() = withOwnServer("""
+            [record Labor Group]
+            Labor Group Name = Weeding Crew
+            Labor Group Number = 2
+            [record Labor Group]
+            Labor Group Name = Packing Crew
+            Labor Group Number = 3
+            Creation Date = ${LocalDate.now().run { withDayOfMonth(if (dayOfMonth == 1) 2 else 1) }}
+        """) {
+        // Weeding Crew is dated the day the server stores it, Packing Crew another day of this
+        // month, Harvest Crew 1 in 2024.
         val production = openProduction()
         production.binding.tabLayout.groups.performClick()
-        production.binding.bottomBar.filterText.performClick()
-        tapRow(production.binding.dateFilter.dateRangeRecyclerView, production.getString(R.string.all))
-
-        assertEquals(1, production.binding.recyclerView.adapter!!.itemCount)
+        assertEquals(listOf(1, 2, 3), listOf(R.string.today, R.string.this_month, R.string.all).map {
+            production.binding.bottomBar.filterText.performClick()
+            tapRow(production.binding.dateFilter.dateRangeRecyclerView, production.getString(it))
+            production.binding.recyclerView.adapter!!.itemCount
+        })
         tapRow(production.binding.recyclerView, "Harvest Crew 1, 1")
     }
 
@@ -173,6 +188,8 @@ class ProductionJobTest {
         pickSpinnerRow(0)
         profile.findViewById<EditText>(R.id.firstNameETValue).setText("Maria")
         profile.findViewById<EditText>(R.id.lastNameETValue).setText("Lopez")
+        profile.findViewById<EditText>(R.id.addressETValue).setText("9 Vine St")
+        profile.findViewById<EditText>(R.id.phoneNumberETValue).setText("555-0177")
         profile.findViewById<EditText>(R.id.passwordValue).setText("pick24")
         profile.findViewById<EditText>(R.id.passwordConfirmationValue).setText("pick24")
         profile.findViewById<View>(R.id.save).performClick()
@@ -183,6 +200,15 @@ class ProductionJobTest {
         val added = runBlocking { Repository(production).getLaborList().body()!! }.single { it.mapCodingInfo.lastName == "Lopez" }
         assertEquals("Maria", added.mapCodingInfo.firstName)
         assertEquals("North Ranch", added.mapCodingInfo.location)
+
+        // The server dated her today; her detail shows the address and phone she was saved with.
+        production.binding.bottomBar.filterText.performClick()
+        tapRow(production.binding.dateFilter.dateRangeRecyclerView, production.getString(R.string.today))
+        assertEquals(1, production.binding.recyclerView.adapter!!.itemCount)
+        tapRow(production.binding.recyclerView, "Lopez,Maria")
+        val person = AppDriver.follow(production, ProductionDetailActivity::class.java)
+        assertEquals(listOf("9 Vine St", "555-0177"),
+            listOf(R.id.addressEValue, R.id.phoneNumberEValue).map { person.findViewById<TextView>(it).text.toString() })
     }
 
     @Test
@@ -314,8 +340,10 @@ class ProductionJobTest {
         production.binding.locationReportDialog.apply {
             field.performClick(); pickSpinnerRow(1)
             assertEquals("Block B", field.text.toString())
-            ranch.performClick(); pickSpinnerRow(0)
-            assertEquals("North Ranch", ranch.text.toString())
+            ranch.performClick()
+            ShadowDialog.getLatestDialog().findViewById<SearchView>(R.id.searchView).setQuery("south", false)
+            pickSpinnerRow(0)
+            assertEquals("South Ranch", ranch.text.toString())
             fromDate.performClick(); pickDate(2024, 0, 15)
             assertEquals("2024-01-15", fromDate.text.toString())
             locationReportClear.performClick()

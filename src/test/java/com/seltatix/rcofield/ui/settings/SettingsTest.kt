@@ -96,8 +96,6 @@ class SettingsTest {
             Description on Purchase Transaction = Sprinkler Head
             Tracking = 0
             Deployment = library
-            [record Service]
-            ObjectName = Irrigation check
         """.trimIndent())
         server = RecordServer.start(0, data)
         System.setProperty("rcofield.baseUrl", server.baseUrl())
@@ -173,8 +171,10 @@ class SettingsTest {
         waitFor("the row") { texts(settings).any { it.startsWith("Sprinkler Head") } }
     }
 
+    /** Against the sample data, whose service carries its name. */
     @Test
     fun servicesEntryListsTheServices() {
+        AppDriver.useServer()
         val detail = openEntry(openSettings(), R.id.services_layout, ServicesDetailActivity::class.java)
         waitFor("the service") { texts(detail).contains("Irrigation check") }
     }

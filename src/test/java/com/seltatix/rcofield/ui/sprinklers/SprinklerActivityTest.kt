@@ -3,6 +3,7 @@ package com.seltatix.rcofield.ui.sprinklers
 import android.app.Activity
 import android.provider.Settings
 import android.view.View
+import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.google.gson.Gson
 import com.seltatix.rcofield.AppDriver
@@ -35,6 +36,7 @@ class SprinklerActivityTest {
     private val zone = """
             [record Device]
             RecordId = D3
+            ObjectName = Zone 3
             DeviceType = Valve
             Device Name = Zone 3
             Field Number = 3
@@ -99,6 +101,7 @@ class SprinklerActivityTest {
 
         pick(detail, 0, 0)
         waitFor("the zones of North Ranch, Block A") { list(detail).adapter!!.itemCount == 2 }
+        assertEquals(listOf("Zone 1", "Zone 2"), (0..1).map { (row(list(detail), it, R.id.fieldNumber) as TextView).text.toString() })
         row(list(detail), 0, R.id.on).performClick()
 
         waitFor("zone D1 on, and its command") {

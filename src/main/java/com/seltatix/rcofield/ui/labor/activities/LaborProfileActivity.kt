@@ -138,7 +138,7 @@ class LaborProfileActivity : BaseActivity() {
     private fun populateFieldsWithVendorData() {
         Log.d(TAG, "populateFieldsWithVendorData: ")
         binding.includeCompanyDetail.companyETValue.setText(vendorModel.mapCodingInfo.company)
-        binding.includeCompanyDetail.addressETValue.setText(vendorModel.mapCodingInfo.address)
+        binding.includeCompanyDetail.addressETValue.setText(vendorModel.mapCodingInfo.address1)
         binding.includeCompanyDetail.zipCodeETValue.setText(vendorModel.mapCodingInfo.zipCode)
         binding.includeProfileDetail.cityETValue.setText(vendorModel.mapCodingInfo.city)
         binding.includeProfileDetail.stateETValue.setText(vendorModel.mapCodingInfo.state)
