@@ -12,6 +12,7 @@ import android.provider.Settings
 import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageView
+import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.google.gson.Gson
 import com.seltatix.rcofield.AppDriver
@@ -24,13 +25,12 @@ import com.seltatix.rcofield.AppDriver.withOwnServer
 import com.seltatix.rcofield.R
 import com.seltatix.rcofield.databinding.ActivityCreateDocumentBinding
 import com.seltatix.rcofield.databinding.ActivityDocumentBinding
-import com.seltatix.rcofield.retrofit.Repository
 import com.seltatix.rcofield.ui.customDialogs.ImageDialog
 import com.seltatix.rcofield.ui.document.adapter.DocumentAdapter
 import com.seltatix.rcofield.ui.field.FieldActivity
 import com.seltatix.rcofield.ui.field.FieldAdapter
+import com.seltatix.rcofield.ui.field.FieldDetailActivity
 import com.seltatix.rcofield.ui.field.model.ImageRecordContentModel
-import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -43,6 +43,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowAlertDialog
 import org.robolectric.shadows.ShadowDialog
+import mapservice.MapService
 import recordserver.RecordServer
 import java.io.File
 import java.net.URL
@@ -193,12 +194,15 @@ class DocumentActivityTest {
         val fields = AppDriver.openTile("Mobile-DisplayFields", FieldActivity::class.java)
         val list = fields.findViewById<RecyclerView>(R.id.recyclerView)
         waitFor("the fields") { (list.adapter as FieldAdapter).list.isNotEmpty() }
-        val blockB = (list.adapter as FieldAdapter).list.single { it.mapCodingInfo.fieldName == "Block B" }
-        // The field map lists a field's photos (FieldVM.getFieldContent) and its info window opens
-        // the dialog; the map never becomes ready here, so the test makes the same two calls.
-        val photoRecord = runBlocking { Repository(fields).getFieldPhotos(blockB.mapCodingInfo.fieldNumber) }.body()!!.single()
-        val dialog = ImageDialog.newInstance(fields, photoRecord.lobjectId.toString(), photoRecord.objectType)
-        assertTrue(ShadowDialog.getLatestDialog() === dialog)
+        // Block B's detail draws its photo's marker; the marker's info window opens the dialog.
+        tapRow(list, (list.adapter as FieldAdapter).list.indexOfFirst { it.mapCodingInfo.fieldName == "Block B" })
+        val detail = follow(fields, FieldDetailActivity::class.java)
+        val map = MapService.of(detail.supportFragmentManager.findFragmentById(R.id.container)!!)
+        waitFor("the photo marker") { map.markers.isNotEmpty() }
+        map.clickMarker(map.markers.single())
+        assertEquals("Photo", map.infoWindow.findViewById<TextView>(R.id.infoWindowType).text.toString())
+        map.clickInfoWindow()
+        val dialog = ShadowDialog.getLatestDialog() as ImageDialog
         val image = dialog.binding.imageView
         waitFor("the photo") { image.visibility == View.VISIBLE }
         assertEquals(View.GONE, dialog.binding.progressBar.visibility)

@@ -1,13 +1,16 @@
 package com.seltatix.rcofield.ui.field
 
-import android.app.Activity
+import android.Manifest
 import android.content.Intent
 import android.os.Looper
 import android.provider.Settings
 import android.view.View
 import android.widget.EditText
+import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
+import com.google.android.gms.maps.GoogleMap
+import com.google.android.gms.maps.model.LatLng
 import com.seltatix.rcofield.AppDriver
 import com.seltatix.rcofield.AppDriver.pickSpinnerRow
 import com.seltatix.rcofield.AppDriver.tapRow
@@ -17,6 +20,7 @@ import com.seltatix.rcofield.extensions.toByteArray
 import com.seltatix.rcofield.ui.field.create.CreateFieldActivity
 import com.seltatix.rcofield.ui.field.create.CreateFieldVM
 import com.seltatix.rcofield.ui.field.create.CreateMapFieldActivity
+import mapservice.MapService
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
@@ -30,8 +34,8 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
 
 /**
- * Field jobs J15 and J16 from the Home tile. Without Google Play services the map never becomes
- * ready under Robolectric, so these check what the screens load and send, not what they draw.
+ * Field jobs J15 and J16 from the Home tile: what the screens load, draw on the map (the map
+ * service's stand-in, stubs/mapservice) and send.
  */
 @RunWith(RobolectricTestRunner::class)
 class FieldActivityTest {
@@ -42,46 +46,52 @@ class FieldActivityTest {
     }
 
     @Test
-    fun fieldsTileListsTheFieldsAndTheDetailLoadsOutlinePhotosAndNotes() {
+    fun fieldsTileListsTheFieldsAndTheDetailDrawsOutlinePhotosAndNotes() {
         val fields = openFields()
         assertEquals(listOf("Block A / North Ranch", "Block B / South Ranch"),
             rows(fields).map { "${it.mapCodingInfo.fieldName} / ${it.mapCodingInfo.ranch}" })
 
         tapRow(list(fields), 0)
         val detail = AppDriver.follow(fields, FieldDetailActivity::class.java)
-        val vm = ViewModelProvider(detail)[FieldVM::class.java]
-        waitFor("the field content") { vm.fieldNotesList.value != null }
-        assertEquals("36.6771,-121.6555\n36.6790,-121.6555\n36.6790,-121.6521\n36.6771,-121.6521",
-            vm.imageRecordContentModel.value!!.bytes.toByteArray().toString(Charsets.UTF_8))
-        assertEquals(listOf("block-a-north.jpg"), vm.fieldPhotosList.value!!.map { it.mapCodingInfo.objectName })
-        assertEquals(listOf("Check drip line"), vm.fieldNotesList.value!!.map { it.mapCodingInfo.objectName })
+        val map = map(detail)
+        waitFor("the outline and markers") { map.polygons.isNotEmpty() && map.markers.size == 2 }
+        val outline = listOf(LatLng(36.6771, -121.6555), LatLng(36.6790, -121.6555), LatLng(36.6790, -121.6521), LatLng(36.6771, -121.6521))
+        assertEquals(outline + outline[0], map.polygons.single().points)
+        val photoId = ViewModelProvider(detail)[FieldVM::class.java].fieldPhotosList.value!!.single().lobjectId.toString()
+        assertEquals(listOf("photo $photoId at lat/lng: (36.678,-121.654)", "note  at lat/lng: (36.6775,-121.653)"),
+            map.markers.map { "${if (it.isDraggable) "photo" else "note"} ${it.snippet} at ${it.position}" })
 
-        // The map-type tabs answer before the map is ready (F5).
+        // The map-type tabs set the map's type (F5); it starts as hybrid.
+        assertEquals(GoogleMap.MAP_TYPE_HYBRID, map.mapType)
         detail.findViewById<View>(R.id.satellite).performClick()
+        assertEquals(GoogleMap.MAP_TYPE_SATELLITE, map.mapType)
         assertNotNull(detail.findViewById<View>(R.id.satellite).background)
         assertNull(detail.findViewById<View>(R.id.hybrid).background)
         assertNull(detail.findViewById<View>(R.id.map).background)
     }
 
-    /** On a tablet the map pane shows the picked field: its content loads whether or not the map is ready (F5). */
+    /** On a tablet the map pane draws the picked field: its outline and its photo and note markers (F5). */
     @Test
     @Config(qualifiers = "sw600dp")
-    fun tabletLoadsThePickedFieldIntoTheMapPane() {
+    fun tabletDrawsThePickedFieldInTheMapPane() {
+        // Location was allowed before, so the map asks for nothing.
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
         val fields = openFields()
-        val vm = ViewModelProvider(fields)[FieldVM::class.java]
-        waitFor("the first field's content") { vm.fieldNotesList.value?.size == 1 }
-        assertEquals(4, String(vm.imageRecordContentModel.value!!.bytes.toByteArray()).lines().size)
+        val map = map(fields)
+        waitFor("the first field's outline and markers") { map.polygons.isNotEmpty() && map.markers.size == 2 }
+        assertEquals(5, map.polygons.single().points.size)
+        assertEquals(listOf(true, false), map.markers.map { it.isDraggable })
 
         tapRow(list(fields), 1)
-        waitFor("the second field's content") { vm.fieldNotesList.value!!.isEmpty() }
+        waitFor("the second field's photo marker") { map.markers.map { it.position } == listOf(LatLng(36.6712, -121.6480)) }
         assertNull(AppDriver.startedBy(fields))
-        assertNull(vm.imageRecordContentModel.value)
-        assertEquals(listOf("block-b-east.jpg"), vm.fieldPhotosList.value!!.map { it.mapCodingInfo.objectName })
+        assertEquals(listOf<Any>(), map.polygons)
     }
 
     /**
-     * J16 against a server of its own: the typed acres and perimeter (F2) and the outline the map
-     * screen returns reach the server, and the new field is listed with them.
+     * J16 against a server of its own: the typed acres and perimeter (F2), the ranch picked before
+     * a Save that was refused, and the outline drawn on the map screen reach the server, and the
+     * new field is listed with them.
      */
     @Test
     fun createdFieldIsSentWithItsTypedValuesAndOutlineAndListed() {
@@ -98,18 +108,26 @@ class FieldActivityTest {
         create.findViewById<View>(R.id.ranchValue).performClick()
         shadowOf(Looper.getMainLooper()).idle()
         pickSpinnerRow(0)
-        mapOf(R.id.nameValue to "Block C", R.id.productTypeValue to "Kale", R.id.productCategoryValue to "Greens",
+        mapOf(R.id.productTypeValue to "Kale", R.id.productCategoryValue to "Greens",
             R.id.acresValue to "20.5", R.id.perimeterValue to "3600", R.id.harvestYearValue to "2025")
             .forEach { (id, text) -> create.findViewById<EditText>(id).setText(text) }
+        create.findViewById<View>(R.id.save).performClick()
+        assertEquals("Please enter name", ShadowToast.getTextOfLatestToast())
+        create.findViewById<EditText>(R.id.nameValue).setText("Block C")
 
-        // The outline screen opens; with no map it takes no points, so its result is given here.
+        // The outline: the map is moved to each corner in turn and the add icon tapped there.
         create.findViewById<View>(R.id.mapButton).performClick()
         val mapIntent = shadowOf(create).peekNextStartedActivityForResult().intent
-        val map = AppDriver.follow(create, CreateMapFieldActivity::class.java)
-        map.findViewById<View>(R.id.save).performClick()
+        val mapScreen = AppDriver.follow(create, CreateMapFieldActivity::class.java)
+        val map = map(mapScreen)
+        waitFor("the map") { map.mapType == GoogleMap.MAP_TYPE_HYBRID }
+        mapScreen.findViewById<View>(R.id.save).performClick()
         assertEquals("Please add at least 3 points", ShadowToast.getTextOfLatestToast())
-        val outline = """[{"latitude":36.70,"longitude":-121.66},{"latitude":36.71,"longitude":-121.66},{"latitude":36.71,"longitude":-121.65}]"""
-        shadowOf(create).receiveResult(mapIntent, Activity.RESULT_OK, Intent().putExtra("coordinates", outline))
+        val corners = listOf(LatLng(36.70, -121.66), LatLng(36.71, -121.66), LatLng(36.71, -121.65))
+        corners.forEach { map.dragTo(it); mapScreen.findViewById<View>(R.id.add_icon).performClick() }
+        assertEquals(corners + corners[0], map.polygons.single().points)
+        mapScreen.findViewById<View>(R.id.save).performClick()
+        shadowOf(create).receiveResult(mapIntent, shadowOf(mapScreen).resultCode, shadowOf(mapScreen).resultIntent)
         assertEquals("20.5", create.findViewById<EditText>(R.id.acresValue).text.toString())
 
         create.findViewById<View>(R.id.save).performClick()
@@ -135,6 +153,8 @@ class FieldActivityTest {
         waitFor("the field list") { rows(fields).isNotEmpty() }
         return fields
     }
+
+    private fun map(screen: FragmentActivity) = MapService.of(screen.supportFragmentManager.findFragmentById(R.id.container)!!)
 
     private fun list(fields: FieldActivity) = fields.findViewById<RecyclerView>(R.id.recyclerView)
 

@@ -154,10 +154,6 @@ class CreateFieldActivity : BaseActivity() {
         mapCodingInfo.harvestYear = binding.harvestYearValue.text.toString()
         mapCodingInfo.itemType = "field"
 
-        // The ranch fields above must be read before this line, because this replaces the selected
-        // vendor's info with the form values even when validation then fails.
-        vendorModel.mapCodingInfo = mapCodingInfo
-
         if (mapCodingInfo.fieldName.isEmpty()) {
             Toast.makeText(this, "Please enter name", Toast.LENGTH_SHORT).show()
             return false
@@ -174,6 +170,9 @@ class CreateFieldActivity : BaseActivity() {
             Toast.makeText(this, "Please enter product category", Toast.LENGTH_SHORT).show()
             return false
         }
+        // Only a form that passes the checks replaces the picked ranch's info, so a Save that
+        // fails one keeps the ranch's RecordId for the next.
+        vendorModel.mapCodingInfo = mapCodingInfo
         return true
     }
 
