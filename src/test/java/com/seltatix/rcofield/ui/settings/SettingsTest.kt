@@ -96,10 +96,6 @@ class SettingsTest {
             Description on Purchase Transaction = Sprinkler Head
             Tracking = 0
             Deployment = library
-            [record Service]
-            ObjectName = Irrigation check
-            [record Service]
-            ObjectName = Soil sampling
         """.trimIndent())
         server = RecordServer.start(0, data)
         System.setProperty("rcofield.baseUrl", server.baseUrl())
@@ -175,8 +171,10 @@ class SettingsTest {
         waitFor("the row") { texts(settings).any { it.startsWith("Sprinkler Head") } }
     }
 
+    /** Against the sample data, whose services carry their names; each row shows. */
     @Test
     fun servicesEntryListsTheServices() {
+        AppDriver.useServer()
         val detail = openEntry(openSettings(), R.id.services_layout, ServicesDetailActivity::class.java)
         waitFor("both services") { texts(detail).containsAll(listOf("Irrigation check", "Soil sampling")) }
     }
