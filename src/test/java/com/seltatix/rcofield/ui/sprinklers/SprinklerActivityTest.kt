@@ -25,11 +25,9 @@ import java.net.URL
 
 /**
  * Job C11 from Home's Sprinklers tile, against a record server of its own (the sample data plus a
- * zone of Station A in another ranch and field), since the commands write to it. The screens stack
- * their bars, so a tall screen leaves room for the lists.
+ * zone of Station A in another ranch and field), since the commands write to it.
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(qualifiers = "w360dp-h1280dp")
 class SprinklerActivityTest {
 
     /** The zone of Station A in another ranch and field, added to the sample data. */
@@ -125,7 +123,7 @@ class SprinklerActivityTest {
     }
 
     @Test
-    @Config(qualifiers = "sw600dp-w800dp-h1280dp")
+    @Config(qualifiers = "sw600dp-w960dp-h600dp")
     fun tabletPaneShowsTheStationsZonesOfTheRanchAndFieldPicked() = withOwnServer(zone) {
         val sprinklers = openSprinklers()
         val panes = sprinklers.supportFragmentManager
