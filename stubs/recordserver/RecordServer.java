@@ -39,8 +39,8 @@
  * and mobileRecordId; the rest are read by the layout of the AppConstants function that builds the
  * row (the Layout constants). Empty cells leave a field as it was; a row of another width is a 400.
  * The reply lists the records written.
- *   userservice/setUsers/ (getLaborData: User, ItemType from column 23), userservice/setLaborGroups
- *   (getGroupData), mapservice/setFields (getFieldData; ObjectName = the Field Name),
+ *   userservice/setUsers/ (getLaborData: User, ItemType from column 23; ObjectName = Last Name First
+ *   Name), userservice/setLaborGroups (getGroupData; ObjectName = the Labor Group Name), mapservice/setFields (getFieldData; ObjectName = the Field Name),
  *   dataservice/setPlantings (getPlantingsData),
  *   farmservice/setDailyHarvestCosts/ (getDailyHarvestCost: table D makes the Detail),
  *   publishservice/setCloudEfiles (getCloudEFilesData; ObjectName = the file name),
@@ -604,6 +604,12 @@ public final class RecordServer {
         }
         if (layout == FIELD && r.get("ObjectName").isEmpty()) {
             r.fields.put("ObjectName", r.get("Field Name"));
+        }
+        if (layout == LABOR && r.get("ObjectName").isEmpty()) {
+            r.fields.put("ObjectName", (r.get("Last Name") + " " + r.get("First Name")).trim());
+        }
+        if (layout == GROUP && r.get("ObjectName").isEmpty()) {
+            r.fields.put("ObjectName", r.get("Labor Group Name"));
         }
         return r;
     }

@@ -188,6 +188,13 @@ class LaborActivityTest {
         val rosa = rows(labor).list.indexOfFirst { it.mapCodingInfo.firstName == "Rosa" }
         // Fields left empty are stored empty.
         with(rows(labor).list[rosa].mapCodingInfo) { assertEquals(listOf("", "", ""), listOf(email, dateOfBirth, dateOfHire)) }
+        // The labor report picker lists her by name, and a search for her last name finds her.
+        labor.binding.bottomBar.shareIcon.performClick()
+        labor.binding.bottomShare.laborReports.performClick()
+        labor.binding.laborReportDialog.labor.performClick()
+        ShadowDialog.getLatestDialog().findViewById<SearchView>(R.id.searchView).setQuery("diaz", false)
+        pickSpinnerRow(0)
+        assertEquals("Diaz Rosa", labor.binding.laborReportDialog.labor.text.toString())
         // Her detail and her profile show the address and phone she was saved with.
         tapRow(labor.binding.recyclerView, rosa)
         val detail = AppDriver.follow(labor, LaborDetailActivity::class.java)
