@@ -4,6 +4,7 @@ import android.app.Activity
 import android.app.DatePickerDialog
 import android.content.DialogInterface
 import android.content.Intent
+import android.graphics.Rect
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -139,6 +140,14 @@ object AppDriver {
             own.stop()
             useServer()
         }
+    }
+
+    /** Scrolls view into the window, as a user's swipe does, and checks that it shows there. */
+    fun scrollIntoWindow(view: View): View {
+        view.requestRectangleOnScreen(Rect(0, 0, view.width, view.height), true)
+        shadowOf(Looper.getMainLooper()).idle()
+        check(view.getGlobalVisibleRect(Rect())) { "${view.resources.getResourceEntryName(view.id)} is not in the window" }
+        return view
     }
 
     /** Taps the row at position of list, scrolled to and laid out, and idles the main looper. */

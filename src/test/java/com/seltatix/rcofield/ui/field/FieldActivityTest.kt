@@ -105,7 +105,7 @@ class FieldActivityTest {
         fields.findViewById<View>(R.id.forms_app_bar).findViewById<View>(R.id.add_icon).performClick()
         val create = AppDriver.follow(fields, CreateFieldActivity::class.java)
         waitFor("the ranches") { ViewModelProvider(create)[CreateFieldVM::class.java].ranchList.value != null }
-        create.findViewById<View>(R.id.ranchValue).performClick()
+        AppDriver.scrollIntoWindow(create.findViewById(R.id.ranchValue)).performClick()
         shadowOf(Looper.getMainLooper()).idle()
         pickSpinnerRow(0)
         mapOf(R.id.productTypeValue to "Kale", R.id.productCategoryValue to "Greens",

@@ -11,6 +11,7 @@ import com.seltatix.rcofield.AppDriver
 import com.seltatix.rcofield.AppDriver.follow
 import com.seltatix.rcofield.AppDriver.pickDate
 import com.seltatix.rcofield.AppDriver.pickSpinnerRow
+import com.seltatix.rcofield.AppDriver.scrollIntoWindow
 import com.seltatix.rcofield.AppDriver.tapRow
 import com.seltatix.rcofield.AppDriver.waitFor
 import com.seltatix.rcofield.AppDriver.withOwnServer
@@ -93,7 +94,7 @@ class PlantingJobsTest {
         pick(form.findViewById(R.id.fieldETValue), 1) // Block B, South Ranch
         pick(form.findViewById(R.id.lotETValue), 0)
         pick(form.findViewById(R.id.productEValue), 0) // Leafy Greens
-        form.findViewById<View>(R.id.plantingDateETValue).performClick()
+        scrollIntoWindow(form.findViewById(R.id.plantingDateETValue)).performClick()
         pickDate(2025, 2, 5)
         type(form, R.id.acresEValue to "7.5", R.id.directionOfPlantingEValue to "North-South",
             R.id.vendorEValue to "Seed Co", R.id.estimatedYieldEValue to "900", R.id.bedsPlantedEValue to "40")
@@ -111,6 +112,7 @@ class PlantingJobsTest {
         detail.findViewById<View>(R.id.app_bar).findViewById<View>(R.id.add_weight).performClick()
         val form = follow(detail, CreateWeightActivity::class.java)
         pick(form.findViewById(R.id.employeeIdETValue), 0) // Dana Reyes, S1
+        scrollIntoWindow(form.findViewById(R.id.weightsETValue))
         type(form, R.id.weightsETValue to "33.5", R.id.directionOfPlantingEValue to "North-South")
         save(form, "Data uploaded successfully")
 
@@ -156,8 +158,9 @@ class PlantingJobsTest {
         return follow(plantings, PlantingDetailActivity::class.java)
     }
 
-    /** Taps view until its searchable spinner opens (its list may still be loading), then picks the row at position. */
+    /** Scrolls view into the window and taps it until its searchable spinner opens (its list may still be loading), then picks the row at position. */
     private fun pick(view: View, position: Int) {
+        scrollIntoWindow(view)
         val before = ShadowDialog.getLatestDialog()
         waitFor("the list behind ${view.resources.getResourceEntryName(view.id)}") {
             view.performClick()
