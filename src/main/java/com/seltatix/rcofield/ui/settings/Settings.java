@@ -3,6 +3,7 @@ package com.seltatix.rcofield.ui.settings;
 import android.content.Intent;
 import android.os.Bundle;
 import android.util.Log;
+import android.view.View;
 
 import androidx.fragment.app.Fragment;
 
@@ -68,6 +69,11 @@ public class Settings extends BaseActivity {
         // configuration. Every load method branches on it, which is why it must be set before
         // listeners are attached.
         isTablet = getResources().getBoolean(R.bool.isTablet);
+        // The pane spans from the guideline to the edge; a phone opens each entry as a screen of
+        // its own, so there the pane is gone and the list keeps the whole width.
+        if (!isTablet) {
+            binding.settingsContainer.setVisibility(View.GONE);
+        }
         binding.appBar.title.setText(getResources().getString(R.string.settings));
 
     }

@@ -100,6 +100,7 @@ class SprinklerActivityTest {
         pick(detail, 0, 0)
         waitFor("the zones of North Ranch, Block A") { list(detail).adapter!!.itemCount == 2 }
         assertEquals(listOf("Zone 1", "Zone 2"), (0..1).map { (row(list(detail), it, R.id.fieldNumber) as TextView).text.toString() })
+        assertEquals(listOf("Auto", "On", "Off"), listOf(R.id.auto, R.id.on, R.id.off).map { (row(list(detail), 0, it) as TextView).text.toString() })
         row(list(detail), 0, R.id.on).performClick()
 
         waitFor("zone D1 on, and its command") {
@@ -113,6 +114,7 @@ class SprinklerActivityTest {
     fun suspendingAStationSendsItsCommandThenItsEnabledFlag() = withOwnServer(zone) {
         val sprinklers = openSprinklers()
         val stamp = records("Device", "RecordId", "SUB1").single().mapCodingInfo.rMSTimestamp
+        assertEquals(listOf("Yes", "No"), listOf(R.id.yes, R.id.no).map { (row(sprinklers.binding.recyclerView, 0, it) as TextView).text.toString() })
         row(sprinklers.binding.recyclerView, 0, R.id.yes).performClick()
         waitFor("the station's enabled flag") {
             records("Device", "RecordId", "SUB1").single().mapCodingInfo.rMSTimestamp != stamp
