@@ -124,7 +124,7 @@ class SettingsTest {
     @Test
     fun everyEntryOpensItsScreenOnAPhone() {
         val settings = openSettings()
-        // no pane on a phone: the list keeps the width but the separator's
+        // No pane on a phone: the list keeps the whole width, less the separator's.
         val list = settings.findViewById<View>(R.id.credits_layout)
         assertEquals((list.parent as View).width - list.resources.displayMetrics.density, list.width.toFloat(), 1f)
         for ((row, screen) in entries) {
@@ -149,7 +149,7 @@ class SettingsTest {
             val fragment = openPane(settings, row)
             assertEquals(pane, fragment.javaClass)
             assertTrue(pane.simpleName, fragment.requireView().isShown && fragment.requireView().parent === container)
-            // the pane spans from the list's guideline to the edge, whatever its page holds
+            // The pane spans from the list's guideline to the edge, whatever its page holds.
             assertEquals(pane.simpleName, (container.parent as View).width / 2.0, fragment.requireView().width.toDouble(), 1.0)
             assertEquals(null, AppDriver.startedBy(settings))
         }
