@@ -40,7 +40,8 @@
  * row (the Layout constants). Empty cells leave a field as it was; a row of another width is a 400.
  * The reply lists the records written.
  *   userservice/setUsers/ (getLaborData: User, ItemType from column 23; ObjectName = Last Name First
- *   Name), userservice/setLaborGroups (getGroupData; ObjectName = the Labor Group Name), mapservice/setFields (getFieldData; ObjectName = the Field Name),
+ *   Name), userservice/setLaborGroups (getGroupData; ObjectName = the Labor Group Name),
+ *   mapservice/setFields (getFieldData; ObjectName = the Field Name),
  *   dataservice/setPlantings (getPlantingsData),
  *   farmservice/setDailyHarvestCosts/ (getDailyHarvestCost: table D makes the Detail),
  *   publishservice/setCloudEfiles (getCloudEFilesData; ObjectName = the file name),
@@ -599,19 +600,25 @@ public final class RecordServer {
             r.fields.put("MobileRecordId", row.get(4));
         }
         r.fields.putAll(read(row, layout));
-        if (layout == CLOUD_EFILE && r.get("ObjectName").isEmpty()) {
-            r.fields.put("ObjectName", r.get("Cloud Efile"));
-        }
-        if (layout == FIELD && r.get("ObjectName").isEmpty()) {
-            r.fields.put("ObjectName", r.get("Field Name"));
-        }
-        if (layout == LABOR && r.get("ObjectName").isEmpty()) {
-            r.fields.put("ObjectName", (r.get("Last Name") + " " + r.get("First Name")).trim());
-        }
-        if (layout == GROUP && r.get("ObjectName").isEmpty()) {
-            r.fields.put("ObjectName", r.get("Labor Group Name"));
+        String name = nameOf(layout, r);
+        if (name != null && r.get("ObjectName").isEmpty()) {
+            r.fields.put("ObjectName", name);
         }
         return r;
+    }
+
+    /** The ObjectName that a record written by the layout gets when it has none, or null where it gets none. */
+    private static String nameOf(Layout layout, Rec r) {
+        if (layout == CLOUD_EFILE) {
+            return r.get("Cloud Efile");
+        }
+        if (layout == FIELD) {
+            return r.get("Field Name");
+        }
+        if (layout == LABOR) {
+            return (r.get("Last Name") + " " + r.get("First Name")).trim();
+        }
+        return layout == GROUP ? r.get("Labor Group Name") : null;
     }
 
     private String writeRows(Call c, Layout layout) {
