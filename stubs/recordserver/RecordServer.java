@@ -38,6 +38,9 @@
  * are operation (O insert, U update), table (H, D), lobjectId and objectType (what a U row updates)
  * and mobileRecordId; the rest are read by the layout of the AppConstants function that builds the
  * row (the Layout constants). Empty cells leave a field as it was; a row of another width is a 400.
+ * A date-time written as yyyy-MM-dd HH:mm:ss (in a row or by setRecordCodingFields) is kept as
+ * yyyy-MM-dd HH:mm:ss.000, the one form the app reads; other values (a plain date, a time) stay as
+ * they are.
  * The reply lists the records written.
  *   userservice/setUsers/ (getLaborData: User, ItemType from column 23; ObjectName = Last Name First
  *   Name), userservice/setLaborGroups (getGroupData; ObjectName = the Labor Group Name),
@@ -165,8 +168,9 @@ public final class RecordServer {
             38, "Direction of Planting", 39, "Number of Seed Lines");
 
     static final Layout PLANTING = Layout.of("Planting", 44,
-            6, "Organization Name", 7, "Organization Number", 8, "DateTime", 12, "RanchRecordId", 13, "Field Name",
-            14, "FieldRecordId", 15, "Product", 16, "Variety", 17, "Weight", 18, "Vendor Name", 19, "VendorRecordId",
+            6, "Organization Name", 7, "Organization Number", 8, "DateTime", 11, "Ranch", 12, "RanchRecordId",
+            13, "Field Name", 14, "FieldRecordId", 15, "Product", 16, "Variety", 17, "Weight", 18, "Vendor Name",
+            19, "VendorRecordId",
             20, "Seed Lot Purity", 21, "Germination Percentage", 22, "Harvest Date", 23, "Harvest Yield",
             24, "Estimated Harvest Date", 25, "Estimated Yield", 26, "ItemType", 27, "Acres", 28, "Status",
             29, "Beds Planted", 30, "Beds in Field", 31, "Lot", 32, "Item Number", 33, "Description",
@@ -578,9 +582,14 @@ public final class RecordServer {
             throw new Fail(404, "No record with RecordId " + row.get(1));
         }
         for (int i = 4; i < row.size(); i += 2) {
-            r.fields.put(row.get(i), row.get(i + 1));
+            r.fields.put(row.get(i), served(row.get(i + 1)));
         }
         return r;
+    }
+
+    /** A written value as it is kept: yyyy-MM-dd HH:mm:ss gets .000, the form the app reads. */
+    private static String served(String value) {
+        return DATE_TIME.matcher(value).matches() ? value + ".000" : value;
     }
 
     /** Inserts (O) or updates (U) one record, reading the row by the layout. */
@@ -636,7 +645,7 @@ public final class RecordServer {
         Map<String, String> values = new LinkedHashMap<>();
         layout.keys().forEach((col, key) -> {
             if (!row.get(col).isEmpty()) {
-                values.put(key, row.get(col));
+                values.put(key, served(row.get(col)));
             }
         });
         return values;
@@ -752,6 +761,7 @@ public final class RecordServer {
     record Part(String name, String fileName, byte[] data) {
     }
 
+    private static final Pattern DATE_TIME = Pattern.compile("\\d{4}-\\d{2}-\\d{2} \\d{2}:\\d{2}:\\d{2}");
     private static final Pattern BOUNDARY = Pattern.compile("boundary=\"?([^\";]+)\"?");
     private static final Pattern NAME = Pattern.compile(";\\s*name=\"([^\"]*)\"");
     private static final Pattern FILE_NAME = Pattern.compile(";\\s*filename=\"([^\"]*)\"");

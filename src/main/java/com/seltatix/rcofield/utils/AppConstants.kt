@@ -424,8 +424,7 @@ object AppConstants {
     }
 
     fun getPlantingsData(vendorModel: VendorModel): Array<String> {
-        // The row has 44 columns. Column 11 is a fixed literal rather than a model value, and
-        // column 43 is always empty.
+        // The row has 44 columns. Column 43 is always empty.
         val plantingData = arrayOf(
             /*  0 */operationInsert,
             /*  1 */header,
@@ -438,7 +437,7 @@ object AppConstants {
             /*  8 */vendorModel.mapCodingInfo.dateTime,
             /*  9 */"",
             /* 10 */"",
-            /* 11 */"Example Farms",
+            /* 11 */vendorModel.mapCodingInfo.ranch,
             /* 12 */vendorModel.mapCodingInfo.ranchRecordId,
             /* 13 */vendorModel.mapCodingInfo.fieldName,
             /* 14 */vendorModel.mapCodingInfo.fieldRecordId,

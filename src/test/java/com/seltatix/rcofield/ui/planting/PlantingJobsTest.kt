@@ -17,6 +17,7 @@ import com.seltatix.rcofield.AppDriver.waitFor
 import com.seltatix.rcofield.AppDriver.withOwnServer
 import com.seltatix.rcofield.R
 import com.seltatix.rcofield.retrofit.Repository
+import com.seltatix.rcofield.ui.main.Home
 import com.seltatix.rcofield.ui.planting.activities.CreateNewPlantingActivity
 import com.seltatix.rcofield.ui.planting.activities.CreateWeightActivity
 import com.seltatix.rcofield.ui.planting.activities.DailyHarvestActivity
@@ -26,6 +27,7 @@ import com.seltatix.rcofield.ui.planting.adapter.PlantingDetailAdapter
 import com.seltatix.rcofield.ui.planting.adapter.PlantingDetailCostAdapter
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -96,14 +98,28 @@ class PlantingJobsTest {
         pick(form.findViewById(R.id.productEValue), 0) // Leafy Greens
         scrollIntoWindow(form.findViewById(R.id.plantingDateETValue)).performClick()
         pickDate(2025, 2, 5)
+        scrollIntoWindow(form.findViewById(R.id.estimatedHarvestDateETValue)).performClick()
+        pickDate(2024, 8, 20)
         type(form, R.id.acresEValue to "7.5", R.id.directionOfPlantingEValue to "North-South",
             R.id.vendorEValue to "Seed Co", R.id.estimatedYieldEValue to "900", R.id.bedsPlantedEValue to "40")
         save(form, "Data is uploaded successfully")
 
         val sent = runBlocking { Repository(form).getPlantingList() }.body()!!.single { it.mapCodingInfo.plantingId.isNotEmpty() }.mapCodingInfo
-        assertEquals(listOf("F2", "R2", "Block B", "Leafy Greens", "2025-03-05 00:00:00", "Seed Co", "900", "40", ""),
-            listOf(sent.fieldRecordId, sent.ranchRecordId, sent.fieldName, sent.product, sent.plantingId, sent.vendorName,
-                sent.estimatedYield, sent.bedsPlanted, sent.bedsInField))
+        assertEquals(listOf("F2", "R2", "South Ranch", "Block B", "Leafy Greens", "2025-03-05 00:00:00.000", "Seed Co", "900", "40", ""),
+            listOf(sent.fieldRecordId, sent.ranchRecordId, sent.ranch, sent.fieldName, sent.product, sent.plantingId,
+                sent.vendorName, sent.estimatedYield, sent.bedsPlanted, sent.bedsInField))
+
+        // Listed under its field's ranch and its month, with its date as the data file's plantings show theirs.
+        val home = follow(AppDriver.launch(), Home::class.java) // the session stays, so the launcher opens Home
+        waitFor("the Home tiles") { home.findViewById<RecyclerView>(R.id.home_recycler_view).adapter != null }
+        AppDriver.tapTile(home, "Mobile-DisplayPlantings")
+        val listed = follow(home, PlantingActivity::class.java)
+        waitFor("the plantings") { rows(listed).isNotEmpty() }
+        pick(listed.findViewById(R.id.ranchValue), 1) // South Ranch
+        chooseItem(listed.findViewById(R.id.plantingMonthValue), 8) // September
+        chooseItem(listed.findViewById(R.id.plantingYearValue), 8) // 2024
+        assertEquals(listOf("Leafy Greens", "Romaine Hearts"), rows(listed).map { it.mapCodingInfo.description })
+        assertTrue(AppDriver.texts(listed).containsAll(listOf("2024-09-10", "2024-09-20")))
     }
 
     @Test
@@ -136,7 +152,7 @@ class PlantingJobsTest {
         save(form, "Data is added successfully")
 
         val sent = runBlocking { Repository(form).getDailyHarvestCostHeader() }.body()!!
-            .single { it.mapCodingInfo.dateTime == "2025-03-05 00:00:00" }.mapCodingInfo
+            .single { it.mapCodingInfo.dateTime == "2025-03-05 00:00:00.000" }.mapCodingInfo
         assertEquals(listOf("Block B", "F2", "North Ranch", "R1"),
             listOf(sent.fieldName, sent.fieldRecordId, sent.ranch, sent.ranchRecordId))
     }

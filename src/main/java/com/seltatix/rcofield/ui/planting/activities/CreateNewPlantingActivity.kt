@@ -168,6 +168,7 @@ class CreateNewPlantingActivity : BaseActivity(), DatePickerDialog.OnDateSetList
             // the time of saving.
             dateTime = currentDateAndTime as String
             fieldName = binding.fieldETValue.text.toString()
+            ranch = fieldModel.mapCodingInfo.ranch
             ranchRecordId = fieldModel.mapCodingInfo.ranchRecordId
             fieldRecordId = fieldModel.mapCodingInfo.recordId
             weight = binding.weightEValue.text.toString()
