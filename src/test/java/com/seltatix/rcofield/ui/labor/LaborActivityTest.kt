@@ -18,6 +18,7 @@ import com.seltatix.rcofield.ui.labor.activities.LaborDetailActivity
 import com.seltatix.rcofield.ui.labor.activities.LaborGroupDetailActivity
 import com.seltatix.rcofield.ui.labor.activities.LaborProfileActivity
 import com.seltatix.rcofield.ui.labor.adapter.LaborAdapter
+import com.seltatix.rcofield.ui.labor.adapter.LaborListAdapter
 import com.seltatix.rcofield.ui.main.model.MapCodingInfo
 import com.seltatix.rcofield.ui.main.model.VendorModel
 import com.seltatix.rcofield.utils.SessionManagement
@@ -377,6 +378,12 @@ class LaborActivityTest {
         // The add-member list offers the labor the server holds.
         val addable = group.findViewById<View>(R.id.bottomLaborDialog).findViewById<RecyclerView>(R.id.labourRecyclerView)
         waitFor("the add-member list") { addable.adapter?.itemCount == 2 }
+        // Its search finds a worker by part of the last name; clearing it shows everyone again.
+        val dialog = group.findViewById<View>(R.id.bottomLaborDialog)
+        dialog.findViewById<EditText>(R.id.et_search).setText("garc")
+        assertEquals(listOf("Luis"), (addable.adapter as LaborListAdapter).list.map { it.mapCodingInfo.firstName })
+        dialog.findViewById<View>(R.id.iv_clear_search).performClick()
+        assertEquals(2, addable.adapter!!.itemCount)
 
         labor.binding.bottomBar.field.performClick()
         assertEquals(View.VISIBLE, labor.binding.bottomFieldDialog.root.visibility)

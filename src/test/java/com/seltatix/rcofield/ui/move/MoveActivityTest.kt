@@ -1,5 +1,7 @@
 package com.seltatix.rcofield.ui.move
 
+import android.text.InputFilter
+import android.text.SpannedString
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
@@ -66,7 +68,10 @@ class MoveActivityTest {
             pick(move, R.id.selectFrom, R.id.store, "Main Warehouse")
             pick(move, R.id.selectTo, R.id.ship, "Sea Star")
             move.findViewById<View>(R.id.bottom_bar).findViewById<View>(R.id.quantity).performClick()
-            move.inside<EditText>(R.id.quantityDialog, R.id.quantity).setText("4")
+            val quantity = move.inside<EditText>(R.id.quantityDialog, R.id.quantity)
+            // Inventory counts whole parts, so the input keeps only the digits of "2.5".
+            assertEquals("25", (quantity.keyListener as? InputFilter)?.filter("2.5", 0, 3, SpannedString(""), 0, 0)?.toString())
+            quantity.setText("4")
             move.inside<View>(R.id.quantityDialog, R.id.text_yes).performClick()
             track(move, R.id.trackingBottom, "TRK-2")
             move.findViewById<View>(R.id.save).performClick()

@@ -17,6 +17,7 @@ import com.seltatix.rcofield.AppDriver.withOwnServer
 import com.seltatix.rcofield.R
 import com.seltatix.rcofield.retrofit.Repository
 import com.seltatix.rcofield.ui.labor.QR
+import com.seltatix.rcofield.ui.labor.adapter.LaborListAdapter
 import com.seltatix.rcofield.ui.main.model.VendorModel
 import com.seltatix.rcofield.ui.production.activities.ProductionDetailActivity
 import com.seltatix.rcofield.ui.production.activities.ProductionGroupDetailActivity
@@ -111,6 +112,14 @@ class ProductionJobTest {
         tapRow(production.binding.recyclerView, "Harvest Crew 1, 1")
         val group = AppDriver.follow(production, ProductionGroupDetailActivity::class.java)
         assertEquals(2, group.findViewById<RecyclerView>(R.id.membersRecycler).adapter!!.itemCount)
+        // Its add-member search finds a worker by part of the last name; clearing it shows everyone again.
+        val dialog = group.findViewById<View>(R.id.bottomLaborDialog)
+        val addable = dialog.findViewById<RecyclerView>(R.id.labourRecyclerView)
+        waitFor("the add-member list") { addable.adapter?.itemCount == 2 }
+        dialog.findViewById<EditText>(R.id.et_search).setText("garc")
+        assertEquals(listOf("Luis"), (addable.adapter as LaborListAdapter).list.map { it.mapCodingInfo.firstName })
+        dialog.findViewById<View>(R.id.iv_clear_search).performClick()
+        assertEquals(2, addable.adapter!!.itemCount)
     }
 
     @Test

@@ -422,7 +422,7 @@ class LaborGroupDetailActivity : BaseActivity() {
     }
 
     /**
-     * Runs on each laborList emission, rebuilding the adapter and adding a TextWatcher to the
+     * Runs on each rawLaborList emission, rebuilding the adapter and adding a TextWatcher to the
      * labor search field.
      */
     private fun setAdapterLabor(laborList: List<VendorModel>) {
@@ -458,28 +458,28 @@ class LaborGroupDetailActivity : BaseActivity() {
                 val text = s.toString()
                 val filterList = ArrayList<VendorModel>()
                 // No labor list yet means the adapter is left unchanged.
-                if (viewModel.laborList.value != null) {
-                    for (i in 0 until viewModel.laborList.value!!.size) {
+                if (viewModel.rawLaborList.value != null) {
+                    for (i in 0 until viewModel.rawLaborList.value!!.size) {
                         // The search key is "lastName firstName recordId", lowercased and joined
                         // by single spaces. For example, lastName "Ng", firstName "Al" and
                         // recordId "7" give "ng al 7", so the query "g a" matches across the name
                         // boundary, and so do "al 7" and "7".
-                        val firstName = viewModel.laborList.value!!.get(i).mapCodingInfo.lastName.lowercase(
+                        val firstName = viewModel.rawLaborList.value!!.get(i).mapCodingInfo.lastName.lowercase(
                             Locale.getDefault(),
                         ) + " " +
-                            viewModel.laborList.value!!
+                            viewModel.rawLaborList.value!!
                                 .get(i)
                                 .mapCodingInfo.firstName
                                 .lowercase(
                                     Locale.getDefault(),
                                 ) + " " +
-                            viewModel.laborList.value!!
+                            viewModel.rawLaborList.value!!
                                 .get(i)
                                 .mapCodingInfo.recordId
                                 .lowercase(Locale.getDefault())
                         Log.d(TAG, "onTextChanged: text: $firstName")
                         if (firstName.contains(text.lowercase(Locale.getDefault()))) {
-                            filterList.add(viewModel.laborList.value!!.get(i))
+                            filterList.add(viewModel.rawLaborList.value!!.get(i))
                         }
                     }
                     setAdapterConstructor.filterList(filterList)

@@ -598,9 +598,9 @@ class ProductionGroupDetailActivity : BaseActivity() {
                     val tempArr = kotlin.collections.ArrayList<VendorModel>()
                     // Case-insensitive search text.
                     val searchText = s.toString().lowercase(Locale.getDefault())
-                    if (viewModel.laborList.value != null) {
-                        for (obj in 0 until viewModel.laborList.value!!.size) {
-                            val something = viewModel.laborList.value!![obj]
+                    if (viewModel.rawLaborList.value != null) {
+                        for (obj in 0 until viewModel.rawLaborList.value!!.size) {
+                            val something = viewModel.rawLaborList.value!![obj]
                             // The match text is "last first recordId" in lower case, so a query
                             // can span fields. For example, lastName "Smith", firstName "John" and
                             // recordId "R42" give "smith john r42", which matches "john r".
