@@ -78,9 +78,8 @@ object AppDriver {
         return home
     }
 
-    /** Logs in as fieldlead, taps the Home tile key and brings up the screen it starts, of class cls. */
-    fun <T : Activity> openTile(key: String, cls: Class<T>): T {
-        val home = logIn()
+    /** Taps the Home tile key of home (fieldlead's, logged in, by default) and brings up the screen it starts, of class cls. */
+    fun <T : Activity> openTile(key: String, cls: Class<T>, home: Home = logIn()): T {
         tapTile(home, key)
         return follow(home, cls)
     }

@@ -112,9 +112,7 @@ class PlantingJobsTest {
         // Listed under its field's ranch and its month, with its date as the data file's plantings show theirs.
         val home = follow(AppDriver.launch(), Home::class.java) // the session stays, so the launcher opens Home
         waitFor("the Home tiles") { home.findViewById<RecyclerView>(R.id.home_recycler_view).adapter != null }
-        AppDriver.tapTile(home, "Mobile-DisplayPlantings")
-        val listed = follow(home, PlantingActivity::class.java)
-        waitFor("the plantings") { rows(listed).isNotEmpty() }
+        val listed = openPlantings(home)
         pick(listed.findViewById(R.id.ranchValue), 1) // South Ranch
         chooseItem(listed.findViewById(R.id.plantingMonthValue), 8) // September
         chooseItem(listed.findViewById(R.id.plantingYearValue), 8) // 2024
@@ -157,9 +155,9 @@ class PlantingJobsTest {
             listOf(sent.fieldName, sent.fieldRecordId, sent.ranch, sent.ranchRecordId))
     }
 
-    /** From the launcher through Login and the Plantings tile; waits for the plantings. */
-    private fun openPlantings(): PlantingActivity {
-        val plantings = AppDriver.openTile("Mobile-DisplayPlantings", PlantingActivity::class.java)
+    /** Through the Plantings tile of home (from the launcher through Login unless given); waits for the plantings. */
+    private fun openPlantings(home: Home = AppDriver.logIn()): PlantingActivity {
+        val plantings = AppDriver.openTile("Mobile-DisplayPlantings", PlantingActivity::class.java, home)
         waitFor("the plantings") { rows(plantings).isNotEmpty() }
         return plantings
     }
