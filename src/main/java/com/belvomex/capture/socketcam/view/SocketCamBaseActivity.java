@@ -65,6 +65,7 @@ public abstract class SocketCamBaseActivity extends Activity {
     boolean isFlashOn = false;
     private int TONE_GENERATOR_VOLUME = 100;
     private int TONE_GENERATOR_DURATION = 150;
+    private ToneGenerator beepSoundGenerator;
 
     private static final String TAG = SocketCamBaseActivity.class.getSimpleName();
 
@@ -212,8 +213,19 @@ public abstract class SocketCamBaseActivity extends Activity {
     {
         // ToneGenerator takes a volume from 0 to 100, so 100 is maximum. The pip plays on the
         // music stream for 150 ms.
-        ToneGenerator beepSoundGenerator = new ToneGenerator(AudioManager.STREAM_MUSIC, TONE_GENERATOR_VOLUME);
+        if (beepSoundGenerator == null) {
+            beepSoundGenerator = new ToneGenerator(AudioManager.STREAM_MUSIC, TONE_GENERATOR_VOLUME);
+        }
         beepSoundGenerator.startTone(ToneGenerator.TONE_CDMA_PIP, TONE_GENERATOR_DURATION);
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (beepSoundGenerator != null) {
+            beepSoundGenerator.release();
+            beepSoundGenerator = null;
+        }
+        super.onDestroy();
     }
 
     protected void launchAbout() {
