@@ -130,13 +130,14 @@ open class BaseFragment : Fragment() {
             Collections.sort(mainEventList, Comparator { event1, event2 ->
                 val dateTime1 = event1.mapCodingInfo.startDate+" "+event1.mapCodingInfo.startTime
                 val dateTime2 = event2.mapCodingInfo.startDate+" "+event2.mapCodingInfo.startTime
-                try {
-                    val parsedDate1 = dateFormat.parse(dateTime1)
-                    val parsedDate2 = dateFormat.parse(dateTime2)
-                    parsedDate2!!.compareTo(parsedDate1)
-                } catch (e: ParseException) {
-                    e.printStackTrace()
-                    0
+                val parsedDate1 = try { dateFormat.parse(dateTime1) } catch (e: ParseException) { e.printStackTrace(); null }
+                val parsedDate2 = try { dateFormat.parse(dateTime2) } catch (e: ParseException) { e.printStackTrace(); null }
+                // Events whose date or time cannot be parsed sort after all dated events.
+                when {
+                    parsedDate1 == null && parsedDate2 == null -> 0
+                    parsedDate1 == null -> 1
+                    parsedDate2 == null -> -1
+                    else -> parsedDate2.compareTo(parsedDate1)
                 }
             })
              model = mainEventList[0]
