@@ -11,8 +11,9 @@ import okhttp3.MultipartBody
 
 /**
  * Thin suspend wrappers over ApiService, all with one shape. Each runs a single call on
- * Dispatchers.IO, logs the request URL, body, message and error body, then returns that same
- * response object. Nothing here checks isSuccessful, retries or catches. An HTTP error status
+ * Dispatchers.IO, logs the request URL, body, message and error body (for login only the URL's
+ * host and whether a body is present), then returns that same response object. Nothing here
+ * checks isSuccessful, retries or catches. An HTTP error status
  * comes back as a normal return value, while an exception thrown by the call leaves the method and
  * reaches the caller.
  */
@@ -49,12 +50,13 @@ class Repository(val context: Context) {
         val apiResponse = withContext(coroutineContext + Dispatchers.IO) {
             loginRequest(userName, password)
         }
-        // Gson writes a java.net.URL as a JSON string, so the logged URL carries surrounding
-        // quotes. The message line does the same, so a reason phrase of OK logs as "OK".
-        Log.d(TAG, "NetworkCall: apiResponse: url: ${Gson().toJson(apiResponse.raw().request().url().url())}")
-        // body() is null for a non-2xx response and Gson writes null as the text null, so a failed
-        // call logs body: null. On a success it is the errorBody line that logs null.
-        Log.d(TAG, "NetworkCall: apiResponse: body: ${Gson().toJson(apiResponse.body())}")
+        // The login path carries the user name and password, so only the host is logged. Gson
+        // writes it as a JSON string, with quotes; the message line does the same, so a reason
+        // phrase of OK logs as "OK".
+        Log.d(TAG, "NetworkCall: apiResponse: url: ${Gson().toJson(apiResponse.raw().request().url().host())}")
+        // body() is null for a non-2xx response; only whether a body is present is logged, never
+        // its content. On a success it is the errorBody line that logs null.
+        Log.d(TAG, "NetworkCall: apiResponse: body present: ${apiResponse.body() != null}")
         // message() is the reason phrase from the status line and may be empty, for example over
         // HTTP/2; an empty phrase logs as "" with nothing between the quotes.
         Log.d(TAG, "NetworkCall: apiResponse: message: ${Gson().toJson(apiResponse.message())}")
