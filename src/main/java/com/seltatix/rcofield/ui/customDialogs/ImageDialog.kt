@@ -8,6 +8,7 @@ import android.graphics.BitmapFactory
 import android.view.LayoutInflater
 import android.view.View
 import android.view.WindowManager
+import android.widget.Toast
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
@@ -57,7 +58,14 @@ class ImageDialog(context: Activity, objectId: String, objectType: String) : Dia
 
         MyCoroutineScope().launchCoroutine {
             val repository = Repository(activity)
-            val res = repository.getRecordContent(this@ImageDialog.objectId, this@ImageDialog.objectType).body()!!.firstOrNull()!!
+            val res = repository.getRecordContent(this@ImageDialog.objectId, this@ImageDialog.objectType).body()?.firstOrNull()
+            if (res == null) {
+                launch(Dispatchers.Main) {
+                    binding.progressBar.visibility = View.GONE
+                    Toast.makeText(activity, "Image could not be loaded", Toast.LENGTH_SHORT).show()
+                }
+                return@launchCoroutine
+            }
             // objectId must be a decimal integer string, because toInt() throws
             // NumberFormatException otherwise.
             res.lobjectId = this@ImageDialog.objectId.toInt()
