@@ -145,8 +145,8 @@ class SearchableSpinnerAdapter(
     }
 
     /**
-     * A null or empty query restores the full list. Types 3, 8 and 9 have no branch, so any other
-     * query leaves them with no rows.
+     * A null or empty query restores the full list. Type 3 has no branch, so any other
+     * query leaves it with no rows.
      */
     fun filter(query: CharSequence?) {
         val filteredNames = ArrayList<VendorModel>()
@@ -204,6 +204,22 @@ class SearchableSpinnerAdapter(
                             filteredNames.add(name)
                         }
                     }
+
+                    8 -> {
+                        if ("${name.mapCodingInfo.payrate} , ${name.mapCodingInfo.jobType}"
+                                .contains(query, ignoreCase = true)
+                        ) {
+                            filteredNames.add(name)
+                        }
+                    }
+
+                    9 -> {
+                        if ("${name.mapCodingInfo.firstName} , ${name.mapCodingInfo.lastName} "
+                                .contains(query, ignoreCase = true)
+                        ) {
+                            filteredNames.add(name)
+                        }
+                    }
                 }
             }
             filterList(filteredNames)
@@ -211,11 +227,16 @@ class SearchableSpinnerAdapter(
     }
 
 
+    private var selectedItem: VendorModel? = null
+
     /**
-     * selectedPosition is not reset, so the highlight stays on the same index of the new list.
+     * selectedPosition is moved to the selected item's index in the new list, or -1 while it is
+     * absent; selectedItem keeps the item, so a later list that holds it again highlights it.
      */
     private fun filterList(filteredNames: ArrayList<VendorModel>) {
+        spinnerListItems.getOrNull(selectedPosition)?.let { selectedItem = it }
         spinnerListItems = filteredNames
+        selectedPosition = selectedItem?.let { filteredNames.indexOf(it) } ?: -1
         notifyDataSetChanged()
     }
 
