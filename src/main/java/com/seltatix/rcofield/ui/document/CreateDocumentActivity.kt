@@ -34,6 +34,7 @@ class CreateDocumentActivity : BaseActivity() {
      * document, and it is passed to addPhoto as isImage.
      */
     private var file: Pair<Uri, Boolean>? = null
+    private var pendingCameraUri: Uri? = null
     private val viewModel: DocumentVM by viewModels()
     private var currentDateAndTime: String = ""
     private var fileNameValue: String = ""
@@ -64,15 +65,18 @@ class CreateDocumentActivity : BaseActivity() {
                     displayImage(uri = uri)
                 }
             }
-        // TakePicture reports only a success flag, so the picture's uri is read back from file,
-        // which openCamera sets before launching.
+        // TakePicture reports only a success flag, so the picture's uri is read back from
+        // pendingCameraUri, which openCamera sets before launching.
         cameraResultLauncher =
             registerForActivityResult(ActivityResultContracts.TakePicture()) { success ->
                 if (success) {
-                    file?.let {
-                        displayImage(uri = it.first)
+                    pendingCameraUri?.let {
+                        displayImage(uri = it)
                     }
+                } else {
+                    pendingCameraUri?.let { contentResolver.delete(it, null, null) }
                 }
+                pendingCameraUri = null
             }
         documentResultLauncher =
             registerForActivityResult(ActivityResultContracts.OpenDocument()) { uri ->
@@ -171,8 +175,8 @@ class CreateDocumentActivity : BaseActivity() {
             )!!
             // Stored before launching because the camera writes into this MediaStore entry and the
             // result callback needs the same uri.
-            file = Pair(imageUri, true)
-            cameraResultLauncher.launch(file?.first)
+            pendingCameraUri = imageUri
+            cameraResultLauncher.launch(imageUri)
         } else {
             ActivityCompat.requestPermissions(
                 this, arrayOf(android.Manifest.permission.CAMERA),
@@ -200,12 +204,15 @@ class CreateDocumentActivity : BaseActivity() {
     private fun displayDocument(documentUri: Uri) {
         file = Pair(documentUri, false)
         binding.imageView.visibility = View.GONE
-        binding.pdfView.visibility = View.VISIBLE
+        val isPdf = contentResolver.getType(documentUri) == "application/pdf"
+        binding.pdfView.visibility = if (isPdf) View.VISIBLE else View.GONE
         Log.d(TAG, "displayImage: uri: $documentUri")
         // This local file shadows the field; the field was already set above with the original
         // uri.
         val file = Uri.parse("${documentUri}")
-        binding.pdfView.initWithFile(fileFromContentUri(this@CreateDocumentActivity, file))
+        if (isPdf) {
+            binding.pdfView.initWithFile(fileFromContentUri(this@CreateDocumentActivity, file))
+        }
         // The name is only prefilled; the user can edit it before saving, and the edited text is
         // what gets sent.
         binding.fileNameET.setText(getFileNameFromUri(uri = documentUri))
