@@ -272,10 +272,11 @@ class DocumentActivity : BaseActivity() {
                 // Each Int is narrowed with toByte(), so both 255 and -1 become the byte 0xFF.
                 // Only the low 8 bits of each value are kept.
                 val inputStream = ByteArrayInputStream(ByteArray(intList.size) { intList[it].toByte() })
-                // decodeStream returns null when the bytes are not a decodable image. The compress
-                // call below is then skipped, but the path is still published.
+                // decodeStream returns null when the bytes are not a decodable image. No file is
+                // then written, and an empty path is published.
                 val bitmap = BitmapFactory.decodeStream(inputStream)
                 try {
+                    if (bitmap == null) throw IOException("Image bytes could not be decoded")
                     // The image is re-encoded as JPEG at quality 100, so the stored file is a
                     // re-encoding, not the downloaded bytes.
                     FileOutputStream(fileName).use { out ->
