@@ -34,10 +34,17 @@ class FieldVM : ViewModel() {
         progress.value = true
 
         viewModelScope.launch(Dispatchers.IO) {
-            val data = repository.getFieldList()
-            // fieldNumber is a String here, so the sort is by text: "10" comes before "2".
-            fieldList.postValue(data.body()!!.sortedBy { it.mapCodingInfo.fieldNumber })
-            progress.postValue(false)
+            try {
+                val data = repository.getFieldList()
+                // fieldNumber is a String here, so the sort is by text: "10" comes before "2".
+                data.body()?.let { list ->
+                    fieldList.postValue(list.sortedBy { it.mapCodingInfo.fieldNumber })
+                }
+            } catch (e: Exception) {
+                Log.d("TAG", "getFieldList: ${e.message}")
+            } finally {
+                progress.postValue(false)
+            }
         }
     }
 
