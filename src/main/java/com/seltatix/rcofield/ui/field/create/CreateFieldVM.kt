@@ -38,9 +38,11 @@ class CreateFieldVM : ViewModel() {
         // use postValue.
         progress.value = true
         viewModelScope.launch(Dispatchers.IO) {
-            val response = repository.getRanchList()
-            // Ranches are shown ordered by mapCodingInfo.ranch.
-            ranchList.postValue(response.body()!!.sortedBy { it.mapCodingInfo.ranch })
+            runCatching {
+                val response = repository.getRanchList()
+                // Ranches are shown ordered by mapCodingInfo.ranch.
+                ranchList.postValue(response.body()!!.sortedBy { it.mapCodingInfo.ranch })
+            }
             progress.postValue(false)
         }
     }
@@ -113,7 +115,7 @@ class CreateFieldVM : ViewModel() {
         writeFilesToUploadAllDeviceCommand(path, vendorModel)
         val file = File(path)
         if (!file.exists()) {
-            file.mkdir()
+            throw IOException("CSV file was not written")
         }
         return MultipartBody.Part.createFormData(
             "csv",
@@ -139,6 +141,7 @@ class CreateFieldVM : ViewModel() {
             }
         } catch (ex: IOException) {
             ex.printStackTrace()
+            throw ex
         }
     }
 
