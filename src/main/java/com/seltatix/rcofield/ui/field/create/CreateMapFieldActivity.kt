@@ -17,6 +17,7 @@ import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.core.app.ActivityCompat
 import androidx.core.content.ContextCompat
+import androidx.core.view.doOnLayout
 import com.google.android.gms.location.LocationServices
 import com.google.android.gms.maps.CameraUpdateFactory
 import com.google.android.gms.maps.GoogleMap
@@ -184,6 +185,11 @@ class CreateMapFieldActivity : BaseActivity(), OnMapReadyCallback, GoogleMap.OnC
         // Placeholder target used until the device location arrives.
         val defaultLocation = LatLng(0.0, 0.0) // Set a default location
         this.googleMap!!.moveCamera(CameraUpdateFactory.newLatLngZoom(defaultLocation, 15f)) // Move camera to the default location
+        // The restored outline is drawn and framed once the map view has its size, whether or not
+        // a location is available.
+        if (isMoveToBounds) {
+            mapFragment.requireView().doOnLayout { drawPolyLines(coordinates, true) }
+        }
 
         // Check if location permission is granted, request permission if not
         if (ContextCompat.checkSelfPermission(
@@ -219,7 +225,8 @@ class CreateMapFieldActivity : BaseActivity(), OnMapReadyCallback, GoogleMap.OnC
             googleMap!!.isMyLocationEnabled = true // Enable user location display
             val locationTask: Task<Location> = fusedLocationProviderClient.lastLocation
             locationTask.addOnSuccessListener { location ->
-                if (location != null) {
+                // A restored outline keeps the camera framed on it instead of the last location.
+                if (location != null && !isMoveToBounds) {
                     val currentLocation = LatLng(location.latitude, location.longitude)
                     googleMap!!.moveCamera(
                         CameraUpdateFactory.newLatLngZoom(
@@ -227,12 +234,6 @@ class CreateMapFieldActivity : BaseActivity(), OnMapReadyCallback, GoogleMap.OnC
                             15f
                         )
                     ) // Move camera to current location
-                    // Incoming coordinates are drawn only after a last location is returned. If
-                    // lastLocation is null, the camera stays at the default and the saved polygon
-                    // is not drawn.
-                    if (isMoveToBounds) {
-                        drawPolyLines(coordinates, true) // Draw polygon if conditions are met
-                    }
                 }
             }
         }
