@@ -100,13 +100,13 @@ class FilterSelectionAdapter(
         private const val TAG = "DriverMedicalAdapter"
         /**
          * Parses "yyyy-MM-dd HH:mm:ss" in the default time zone into epoch milliseconds as a
-         * string. Returns "0" on a ParseException.
+         * string. Returns "0" for a null string or on a ParseException.
          */
         fun getTimestampFromString(dateString: String?): String {
             val simpleDateFormat = SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.getDefault())
             var timestamp = "0"
             try {
-                val date = simpleDateFormat.parse(dateString)
+                val date = simpleDateFormat.parse(dateString ?: return timestamp)
                 timestamp = date.time.toString()
             } catch (e: ParseException) {
                 e.printStackTrace()
