@@ -27,6 +27,7 @@ class HarvestActivity : BaseActivity() {
     private lateinit var binding: ActivityHarvestBinding
     private val viewModel: HarvestVM by viewModels()
     private lateinit var adapter: HarvestAdapter
+    private var filterSelectionWatcher: TextWatcher? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -400,7 +401,8 @@ class HarvestActivity : BaseActivity() {
             })
         binding.filterSelectionDialog.fieldRecyclerView.adapter = fieldListAdapter
 
-        binding.filterSelectionDialog.searchLayout.etSearch.addTextChangedListener(object :
+        filterSelectionWatcher?.let { binding.filterSelectionDialog.searchLayout.etSearch.removeTextChangedListener(it) }
+        val searchWatcher = object :
             TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
             }
@@ -425,7 +427,9 @@ class HarvestActivity : BaseActivity() {
                 }
                 fieldListAdapter.filterList(filterList)
             }
-        })
+        }
+        filterSelectionWatcher = searchWatcher
+        binding.filterSelectionDialog.searchLayout.etSearch.addTextChangedListener(searchWatcher)
 
         binding.filterSelectionDialog.searchLayout.ivClearSearch.setOnClickListener {
             binding.filterSelectionDialog.searchLayout.etSearch.setText("")
