@@ -7,6 +7,7 @@ import com.seltatix.rcofield.retrofit.Repository
 import com.seltatix.rcofield.ui.main.model.VendorModel
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
+import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.launch
 
 class HarvestVM : ViewModel() {
@@ -50,7 +51,7 @@ class HarvestVM : ViewModel() {
     fun retrieveData() {
         progress.value = true
         viewModelScope.launch(Dispatchers.IO) {
-            runCatching {
+            runCatching { coroutineScope {
                 // All six requests start here and run concurrently. The awaits below only collect
                 // the results.
                 val harvestWeightAsync = async { getHarvestWeightList() }
@@ -70,7 +71,7 @@ class HarvestVM : ViewModel() {
                 ranchList.postValue(ranchListAsync.await())
                 productTypeList.postValue(productTypeAsync.await())
                 employeeList.postValue(employeeListAsync.await())
-            }.onFailure {
+            } }.onFailure {
                 progress.postValue(false)
             }.onSuccess {
                 progress.postValue(false)
