@@ -111,6 +111,11 @@ class InventoryActivity : BaseActivity() {
         viewModel.storeList.observe(this) {
             // Each new list builds a new adapter instead of updating the existing one.
             setupRecyclerView(storeModels = it)
+            val query = binding.searchLayout.etSearch.text.toString()
+            if (query.isNotEmpty()) {
+                binding.searchLayout.etSearch.setText(query)
+                binding.searchLayout.etSearch.setSelection(query.length)
+            }
         }
         viewModel.storeListDetailResponse.observe(this){
             if (!it.isNullOrEmpty()){
