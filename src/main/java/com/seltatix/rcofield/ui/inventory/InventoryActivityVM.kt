@@ -57,6 +57,7 @@ class InventoryActivityVM : ViewModel() {
                 }
             }.onFailure {
                 // Both outcomes clear the loader, so it never stays up after a failed call.
+                Log.e(TAG, "Error fetching store list: ", it)
                 progress.postValue(false)
             }.onSuccess {
                 progress.postValue(false)
