@@ -64,12 +64,18 @@ class InventoryDetailActivity : BaseActivity() {
         Log.d(TAG, "getIntentData: vendorModelList: size: ${vendorModelList.size}")
 
 
-        // The entry is removed once read, so this handoff is consumed a single time.
-        if (dataKey != null) {
+        // The entry is removed in onDestroy once the activity finishes, so a recreated activity
+        // can read it again.
+
+
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        val dataKey = intent.getStringExtra("DATA_KEY")
+        if (isFinishing && dataKey != null) {
             DataHolder.clearData(dataKey)
         }
-
-
     }
 
     private fun initialize() {
@@ -109,10 +115,11 @@ class InventoryDetailActivity : BaseActivity() {
 
     private fun setAdapter(vendorModelList: ArrayList<VendorModel>) {
         Log.d(TAG, "setAdapter: size: ${vendorModelList.size}")
-        // With no items, the adapter and layout manager are never set, so adapter stays
-        // uninitialized and the list stays blank.
+        // With no items, the recyclerview's adapter is cleared and no new adapter is built,
+        // so the list stays blank.
         if (vendorModelList.isEmpty()) {
             Log.d(TAG, "setAdapter: The list is empty.")
+            binding.recyclerview.adapter = null
             return
         }
 
