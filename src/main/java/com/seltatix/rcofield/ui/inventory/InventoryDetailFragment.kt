@@ -79,8 +79,7 @@ class InventoryDetailFragment : Fragment() {
             vendorModelList = ArrayList()
         }
         Log.d(TAG, "fragment: vendorModelList size: ${vendorModelList.size}")
-        // Clear the data after use
-        dataKey?.let { DataHolder.clearData(it) }
+        // The data stays in DataHolder until onDestroy, so a recreated view can read it again.
     }
 
     private fun initialize() {
@@ -114,5 +113,13 @@ class InventoryDetailFragment : Fragment() {
     override fun onDestroyView() {
         super.onDestroyView()
         _binding = null // Clear the binding reference
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        // Keep the data across a configuration change; the recreated fragment reads it again.
+        if (activity?.isChangingConfigurations != true) {
+            arguments?.getString(DATA_KEY)?.let { DataHolder.clearData(it) }
+        }
     }
 }
