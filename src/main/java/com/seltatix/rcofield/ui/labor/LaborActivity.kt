@@ -1863,9 +1863,9 @@ class LaborActivity : BaseActivity() {
      */
     private fun showQuantityPeopleDialog(show: Boolean) {
         // This replaces any earlier root click listener. Once it is set, a tap on the root hides
-        // the whole layout, not only the dialog.
+        // the dialog.
         binding.root.setOnClickListener {
-            binding.root.visibility = View.GONE
+            binding.moveGroupDialog.moveGroupDialog.visibility = View.GONE
         }
         // moveGroupDialog is shared by three messages, and the caller that runs last sets the text
         // shown.
