@@ -62,7 +62,6 @@ class LaborVM : ViewModel() {
      * Touching this before initialize throws UninitializedPropertyAccessException.
      */
     private lateinit var repository: Repository
-    private val addLabor = MutableLiveData<VendorModel>()
     var saveWeight: MutableLiveData<List<VendorModel>> = MutableLiveData()
 
     var isAddLaborEnable = MutableLiveData(false)
@@ -143,16 +142,18 @@ class LaborVM : ViewModel() {
     }
 
     /**
-     * Standalone refresh of the labor list outside the batch load. There is no exception handler,
-     * so progress is reset only when the request returns.
+     * Standalone refresh of the labor list outside the batch load. runCatching captures a failed
+     * request, so progress is reset either way.
      */
     fun getLaborListSingle() {
         progress.value = true
         viewModelScope.launch(Dispatchers.IO) {
-            rawLaborList.postValue(
-                repository.getLaborList()
-                    .body()?.sortedBy { it.mapCodingInfo.firstName } ?: emptyList()
-            )
+            runCatching {
+                rawLaborList.postValue(
+                    repository.getLaborList()
+                        .body()?.sortedBy { it.mapCodingInfo.firstName } ?: emptyList()
+                )
+            }
             progress.postValue(false)
         }
     }
@@ -164,16 +165,18 @@ class LaborVM : ViewModel() {
      */
     internal suspend fun getLaborGroupList(): List<VendorModel> {
         return repository.getLaborGroupList()
-            .body()!!.sortedBy { it.mapCodingInfo.laborGroupNumber }.toMutableList()
+            .body()!!.sortedWith(compareBy<VendorModel>({ it.mapCodingInfo.laborGroupNumber.toIntOrNull() }, { it.mapCodingInfo.laborGroupNumber })).toMutableList()
     }
 
     fun getLaborGroupListSingle() {
         progress.value = true
         viewModelScope.launch(Dispatchers.IO) {
-            laborGroupList.postValue(
-                repository.getLaborGroupList()
-                    .body()!!.sortedBy { it.mapCodingInfo.laborGroupNumber }.toMutableList()
-            )
+            runCatching {
+                laborGroupList.postValue(
+                    repository.getLaborGroupList()
+                        .body()!!.sortedWith(compareBy<VendorModel>({ it.mapCodingInfo.laborGroupNumber.toIntOrNull() }, { it.mapCodingInfo.laborGroupNumber })).toMutableList()
+                )
+            }
             progress.postValue(false)
         }
     }
@@ -221,10 +224,12 @@ class LaborVM : ViewModel() {
     fun getRanchListSingle() {
         progress.value = true
         viewModelScope.launch(Dispatchers.IO) {
-            ranchList.postValue(
-                repository.getRanchList()
-                    .body()!!.sortedBy { it.mapCodingInfo.ranch }.toMutableList()
-            )
+            runCatching {
+                ranchList.postValue(
+                    repository.getRanchList()
+                        .body()!!.sortedBy { it.mapCodingInfo.ranch }.toMutableList()
+                )
+            }
             progress.postValue(false)
         }
     }
@@ -238,28 +243,33 @@ class LaborVM : ViewModel() {
     fun addGroup(context: Context, vendorModel: VendorModel): MutableLiveData<VendorModel> {
         val addGroup = MutableLiveData<VendorModel>()
         viewModelScope.launch(Dispatchers.IO) {
-            val filePart = getFilePartToAddGroup(context, vendorModel)
-            val response =
-                repository.setLaborGroups(filePart)
-            if (response.isSuccessful) {
-                addGroup.postValue(response.body()!![0])
+            runCatching {
+                val filePart = getFilePartToAddGroup(context, vendorModel)
+                val response =
+                    repository.setLaborGroups(filePart)
+                if (response.isSuccessful) {
+                    addGroup.postValue(response.body()!![0])
+                }
             }
         }
         return addGroup
     }
 
     /**
-     * Returns the shared addLabor LiveData. Only a successful response posts its first element,
-     * and progress is cleared either way once the request returns.
+     * Returns a LiveData of its own, as addGroup does. Only a successful response posts its first
+     * element, and progress is cleared either way once the request returns.
      */
     fun addLabor(context: Context, vendorModel: VendorModel): MutableLiveData<VendorModel> {
+        val addLabor = MutableLiveData<VendorModel>()
         progress.value = true
         viewModelScope.launch(Dispatchers.IO) {
-            val filePart = getFilePartToAddLabor(context, vendorModel)
-            val response =
-                repository.setUsers(filePart)
-            if (response.isSuccessful) {
-                addLabor.postValue(response.body()!![0])
+            runCatching {
+                val filePart = getFilePartToAddLabor(context, vendorModel)
+                val response =
+                    repository.setUsers(filePart)
+                if (response.isSuccessful) {
+                    addLabor.postValue(response.body()!![0])
+                }
             }
             progress.postValue(false)
         }
@@ -269,27 +279,31 @@ class LaborVM : ViewModel() {
     fun setHarvestWeights(context: Context, vendorModel: VendorModel) {
         progress.value = true
         viewModelScope.launch(Dispatchers.IO) {
-            val filePart = getFilePart(context, vendorModel)
-            // The body is posted as is, so observers can receive null.
-            saveWeight.postValue(repository.setHarvestWeights(filePart).body())
+            runCatching {
+                val filePart = getFilePart(context, vendorModel)
+                // The body is posted as is, so observers can receive null.
+                saveWeight.postValue(repository.setHarvestWeights(filePart).body())
+            }.onFailure { saveWeight.postValue(null) }
             progress.postValue(false)
         }
     }
 
     /**
      * Sends the worker's row with the status "working". The first element of the body is posted,
-     * or null when the server refuses the row, which the result handlers show as an error; to a
-     * LiveData of this call's own, as addGroup does.
+     * or null when the server refuses the row or the request fails, which the result handlers show
+     * as an error; to a LiveData of this call's own, as addGroup does.
      */
     fun setCLockIn(context: Context, vendorModel: VendorModel): MutableLiveData<VendorModel> {
         val clockIn = MutableLiveData<VendorModel>()
         progress.value = true
         val row = clockRow(context, vendorModel, "working", "ClockIn")
         viewModelScope.launch(Dispatchers.IO) {
-            val filePart = getFilePartToClockIn(context, row)
-            val response =
-                repository.setCLockIn(filePart)
-            clockIn.postValue(response.body()?.firstOrNull())
+            runCatching {
+                val filePart = getFilePartToClockIn(context, row)
+                val response =
+                    repository.setCLockIn(filePart)
+                clockIn.postValue(response.body()?.firstOrNull())
+            }.onFailure { clockIn.postValue(null) }
 
             progress.postValue(false)
         }
@@ -302,10 +316,12 @@ class LaborVM : ViewModel() {
         progress.value = true
         val row = clockRow(context, vendorModel, "off", "ClockOut")
         viewModelScope.launch(Dispatchers.IO) {
-            val filePart = getFilePartToClockOut(context, row)
-            val response =
-                repository.setCLockOut(filePart)
-            clockOut.postValue(response.body()?.firstOrNull())
+            runCatching {
+                val filePart = getFilePartToClockOut(context, row)
+                val response =
+                    repository.setCLockOut(filePart)
+                clockOut.postValue(response.body()?.firstOrNull())
+            }.onFailure { clockOut.postValue(null) }
 
             progress.postValue(false)
         }
@@ -355,8 +371,8 @@ class LaborVM : ViewModel() {
     }
 
     /**
-     * Writes exactly one CSV row. An IOException is only printed, and the caller still builds the
-     * upload from whatever is at the path.
+     * Writes exactly one CSV row. An IOException is printed and rethrown, so the caller builds no
+     * upload.
      */
     private fun writeFileToUpload(path: String, data: VendorModel) {
         try {
@@ -366,6 +382,7 @@ class LaborVM : ViewModel() {
             }
         } catch (e: IOException) {
             e.printStackTrace()
+            throw e
         }
     }
 
@@ -399,6 +416,7 @@ class LaborVM : ViewModel() {
             }
         } catch (e: IOException) {
             e.printStackTrace()
+            throw e
         }
     }
 
@@ -440,6 +458,7 @@ class LaborVM : ViewModel() {
             }
         } catch (e: IOException) {
             e.printStackTrace()
+            throw e
         }
     }
 
@@ -473,6 +492,7 @@ class LaborVM : ViewModel() {
             }
         } catch (e: IOException) {
             e.printStackTrace()
+            throw e
         }
     }
 
@@ -506,6 +526,7 @@ class LaborVM : ViewModel() {
             }
         } catch (e: IOException) {
             e.printStackTrace()
+            throw e
         }
     }
 
