@@ -51,6 +51,11 @@ class LaborDetailActivity : BaseActivity() {
         setFields()
     }
 
+    override fun onDestroy() {
+        handler.removeCallbacksAndMessages(null)
+        super.onDestroy()
+    }
+
     private fun getIntentData(){
         intent?.let {
             vendorModel = Gson().fromJson(
@@ -342,7 +347,8 @@ class LaborDetailActivity : BaseActivity() {
 
     private fun startTimer() {
         // The runnable reposts itself every 1000 ms, so updateTimerText runs once per second on
-        // the main thread.
+        // the main thread. Any earlier timer runnable is removed first so only one runs.
+        handler.removeCallbacksAndMessages(null)
         handler.post(object : Runnable {
             override fun run() {
                 updateTimerText()
