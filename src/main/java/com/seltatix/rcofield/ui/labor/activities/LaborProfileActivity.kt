@@ -165,6 +165,7 @@ class LaborProfileActivity : BaseActivity() {
         binding.includeProfileDetail.firstNameETValue.isEnabled = enable
         binding.includeProfileDetail.lastNameETValue.isEnabled = enable
         binding.includeProfileDetail.phoneNumberETValue.isEnabled = enable
+        binding.includeProfileDetail.emailValue.isEnabled = enable
         binding.includeProfileDetail.dateOfBirthValue.isEnabled = enable
         binding.includeProfileDetail.dateOfHireValue.isEnabled = enable
         binding.includeProfileDetail.employeeNumberValue.isEnabled = enable
