@@ -44,9 +44,9 @@ class JobAdapter(var context: Context, var list: List<VendorModel>, var listener
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
         val item = list[position]
         holder.binding.serviceName.text = item.mapCodingInfo.objectName
-        // A row flagged selectedField takes the selection whenever it is bound, before its colour
-        // is chosen. Once that row rebinds, the flag wins over an earlier click.
-        if (item.mapCodingInfo.selectedField)
+        // A row flagged selectedField takes the selection when it is bound while no row is
+        // selected, before its colour is chosen. An earlier click wins over the flag.
+        if (item.mapCodingInfo.selectedField && selectedPosition == -1)
             selectedPosition = holder.adapterPosition
 
         // Highlight the background of the selected item
