@@ -56,6 +56,11 @@ class LaborDetailFragment : Fragment() {
         return binding.root
     }
 
+    override fun onDestroyView() {
+        handler.removeCallbacksAndMessages(null)
+        super.onDestroyView()
+    }
+
     private fun getIntentData() {
         arguments?.let {
             vendorModel = Gson().fromJson(it.getString("vendorModel"), VendorModel::class.java)
