@@ -351,7 +351,6 @@ class Home : BaseActivity() {
     }
 
     override fun onBackPressed() {
-        super.onBackPressed()
         if (fragmentManager.backStackEntryCount > 0) {
             fragmentManager.popBackStack()
         } else {
