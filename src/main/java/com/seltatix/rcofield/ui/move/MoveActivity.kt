@@ -46,6 +46,7 @@ class MoveActivity : BaseActivity() {
     var quantity = "";
     var tracking = "";
     var timeStamp = "";
+    private var searchWatcher: TextWatcher? = null
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         binding = ActivityMoveBinding.inflate(LayoutInflater.from(this))
@@ -200,7 +201,7 @@ class MoveActivity : BaseActivity() {
                                 }
                                 tracking!!.setText("")
                             } catch (e: Exception) {
-
+                                Toast.makeText(this@MoveActivity, "Store list not available", Toast.LENGTH_SHORT).show()
                             }
                         }
                         1 -> {
@@ -216,7 +217,7 @@ class MoveActivity : BaseActivity() {
                                 }
                                 tracking!!.setText("")
                             } catch (e: Exception) {
-
+                                Toast.makeText(this@MoveActivity, "Store list not available", Toast.LENGTH_SHORT).show()
                             }
                         }
                         2 -> {
@@ -361,7 +362,8 @@ class MoveActivity : BaseActivity() {
 
         moveListAdapter.setSelectedPosition(0)
 
-        binding.moveListDialog.moveListSearchLayout.etSearch.addTextChangedListener(object : TextWatcher{
+        searchWatcher?.let { binding.moveListDialog.moveListSearchLayout.etSearch.removeTextChangedListener(it) }
+        val watcher = object : TextWatcher{
             override fun beforeTextChanged(s: CharSequence, start: Int, count: Int, after: Int) {
             }
 
@@ -406,7 +408,9 @@ class MoveActivity : BaseActivity() {
 
             override fun afterTextChanged(s: Editable) {
             }
-        })
+        }
+        searchWatcher = watcher
+        binding.moveListDialog.moveListSearchLayout.etSearch.addTextChangedListener(watcher)
         binding.moveListDialog.moveListSearchLayout.ivClearSearch.setOnClickListener {
             // Clearing the text fires onTextChanged with an empty query, which shows every row
             // again.
