@@ -149,7 +149,7 @@ class MoveVM : ViewModel() {
 
         val file = File(moveItemOfflineCSVPath)
         if (!file.exists()) {
-            file.mkdir()
+            throw IOException("CSV file was not written: $moveItemOfflineCSVPath")
         }
 
         // The server receives the file under the form field name "csv".
@@ -161,8 +161,8 @@ class MoveVM : ViewModel() {
     }
 
     /**
-     * Writes a single CSV row and closes the writer through use. An IOException is only printed,
-     * so the caller still continues with that path.
+     * Writes a single CSV row and closes the writer through use. An IOException is printed and
+     * rethrown to the caller.
      */
     private fun writeFileToUpload(
         itemDetailOfflineCSVPath: String,
@@ -188,6 +188,7 @@ class MoveVM : ViewModel() {
             }
         } catch (e: IOException) {
             e.printStackTrace()
+            throw e
         }
     }
 
