@@ -28,6 +28,7 @@ import com.seltatix.rcofield.ui.planting.activities.DailyHarvestActivity
 import com.seltatix.rcofield.ui.planting.activities.PlantingDetailActivity
 import com.seltatix.rcofield.ui.planting.adapter.PlantingAdapter
 import com.seltatix.rcofield.ui.planting.fragment.PlantingDetailFragment
+import java.util.Calendar
 import java.util.Locale
 
 class PlantingActivity : BaseActivity() {
@@ -230,9 +231,9 @@ class PlantingActivity : BaseActivity() {
     }
 
     private fun showYearSelectionDialog() {
-        // This gives the years 2016 through 2024 inclusive, nine entries; other years cannot be
+        // This gives the years 2016 through the current year inclusive; other years cannot be
         // picked.
-        val years = (2016..2024).map { it.toString() }.toTypedArray()
+        val years = (2016..maxOf(2024, Calendar.getInstance().get(Calendar.YEAR))).map { it.toString() }.toTypedArray()
 
         val builder = AlertDialog.Builder(this)
         builder.setTitle("Select Year")
