@@ -84,6 +84,8 @@ class PlantingVM : ViewModel() {
                 val result = repository.getPayRate()
                 payRate.postValue(result.body())
             } catch (t: Throwable) {
+                Log.e(TAG, "getPayRate failed", t)
+                payRate.postValue(null)
             }
             progress.postValue(false)
         }
@@ -96,6 +98,8 @@ class PlantingVM : ViewModel() {
                 val result = repository.getEmployeeList()
                 employeeRecordId.postValue(result.body())
             } catch (t: Throwable) {
+                Log.e(TAG, "getEmployeeRecordId failed", t)
+                employeeRecordId.postValue(null)
             }
             progress.postValue(false)
         }
@@ -108,6 +112,7 @@ class PlantingVM : ViewModel() {
                 val result = repository.getHarvestWeight()
                 plantingListDetailResponse.postValue(result.body())
             } catch (t: Throwable) {
+                Log.e(TAG, "getHarvestWeightList failed", t)
             }
             progress.postValue(false)
         }
@@ -137,13 +142,18 @@ class PlantingVM : ViewModel() {
         // The fields above are set on the caller's object before launching because the CSV row is
         // built from vendorModel on the IO thread.
         viewModelScope.launch(Dispatchers.IO) {
-            val filePart = getFilePartForCreatePlanting(context, vendorModel)
-            val result = repository.setPlantings(filePart)
+            try {
+                val filePart = getFilePartForCreatePlanting(context, vendorModel)
+                val result = repository.setPlantings(filePart)
 
-            // An empty response list posts null to createPlanting rather than leaving it
-            // unchanged.
-            val response = result.body()!!.firstOrNull()
-            createPlanting.postValue(response)
+                // An empty response list posts null to createPlanting rather than leaving it
+                // unchanged.
+                val response = result.body()!!.firstOrNull()
+                createPlanting.postValue(response)
+            } catch (t: Throwable) {
+                Log.e(TAG, "createPlanting failed", t)
+                createPlanting.postValue(null)
+            }
             progress.postValue(false)
         }
     }
@@ -170,11 +180,16 @@ class PlantingVM : ViewModel() {
 
 
         viewModelScope.launch(Dispatchers.IO) {
-            val filePart = getFilePartForCreateDailyHarvestCost(context, vendorModel)
-            val result = repository.setDailyHarvestCost(filePart)
-            // An empty response list posts null to createDailyHarvest.
-            val response = result.body()!!.firstOrNull()
-            createDailyHarvest.postValue(response)
+            try {
+                val filePart = getFilePartForCreateDailyHarvestCost(context, vendorModel)
+                val result = repository.setDailyHarvestCost(filePart)
+                // An empty response list posts null to createDailyHarvest.
+                val response = result.body()!!.firstOrNull()
+                createDailyHarvest.postValue(response)
+            } catch (t: Throwable) {
+                Log.e(TAG, "createDailyHarvestCost failed", t)
+                createDailyHarvest.postValue(null)
+            }
             progress.postValue(false)
         }
     }
@@ -201,11 +216,16 @@ class PlantingVM : ViewModel() {
         vendorModel.mapCodingInfo.organizationNumber = sessionManagement.organizationNumber
 
         viewModelScope.launch(Dispatchers.IO) {
-            val filePart = getFilePartForCreateDailyHarvestWeight(context, vendorModel)
-            val result = repository.setDailyHarvestWeight(filePart)
-            // An empty response list posts null to createDailyHarvestWeight.
-            val response = result.body()!!.firstOrNull()
-            createDailyHarvestWeight.postValue(response)
+            try {
+                val filePart = getFilePartForCreateDailyHarvestWeight(context, vendorModel)
+                val result = repository.setDailyHarvestWeight(filePart)
+                // An empty response list posts null to createDailyHarvestWeight.
+                val response = result.body()!!.firstOrNull()
+                createDailyHarvestWeight.postValue(response)
+            } catch (t: Throwable) {
+                Log.e(TAG, "createDailyHarvestWeight failed", t)
+                createDailyHarvestWeight.postValue(null)
+            }
             progress.postValue(false)
         }
     }
@@ -239,7 +259,7 @@ class PlantingVM : ViewModel() {
         writeFilesToUploadCreateNewPlanting(path, request)
         val file = File(path)
         if (!file.exists()) {
-            file.mkdir()
+            throw IOException("CSV file was not written: $path")
         }
 
         // The server receives the file under the form field "csv" with its generated name.
@@ -268,6 +288,7 @@ class PlantingVM : ViewModel() {
             }
         } catch (e: IOException) {
             e.printStackTrace()
+            throw e
         }
     }
 
@@ -291,7 +312,7 @@ class PlantingVM : ViewModel() {
         writeFilesToUploadDailyHarvestCost(path, request)
         val file = File(path)
         if (!file.exists()) {
-            file.mkdir()
+            throw IOException("CSV file was not written: $path")
         }
 
         return MultipartBody.Part.createFormData(
@@ -320,6 +341,7 @@ class PlantingVM : ViewModel() {
             }
         } catch (e: IOException) {
             e.printStackTrace()
+            throw e
         }
     }
 
@@ -343,7 +365,7 @@ class PlantingVM : ViewModel() {
         writeFilesToUploadDailyHarvestWeight(path, request)
         val file = File(path)
         if (!file.exists()) {
-            file.mkdir()
+            throw IOException("CSV file was not written: $path")
         }
 
         return MultipartBody.Part.createFormData(
@@ -370,6 +392,7 @@ class PlantingVM : ViewModel() {
             }
         } catch (e: IOException) {
             e.printStackTrace()
+            throw e
         }
     }
 
