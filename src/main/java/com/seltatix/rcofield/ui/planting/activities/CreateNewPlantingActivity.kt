@@ -442,6 +442,7 @@ class CreateNewPlantingActivity : BaseActivity(), DatePickerDialog.OnDateSetList
                     countBedPundEValue.setText("")
                     countBedFootEValue.setText("")
                     recordedPoundAcreEValue.setText("")
+                    actualPoundAcreEValue.setText("")
                 }
 
             }
