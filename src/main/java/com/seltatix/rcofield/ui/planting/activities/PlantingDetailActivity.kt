@@ -115,14 +115,16 @@ class PlantingDetailActivity : BaseActivity() {
                 // empty query matches every row, since contains("") is true.
                 val typedText: String = s.toString().lowercase(Locale.getDefault())
                 val tempList: MutableList<VendorModel> = ArrayList()
-                // Before the planting list has loaded there is nothing to filter, and the adapter
+                // Before the harvest weights have loaded there is nothing to filter, and the adapter
                 // keeps its current rows.
-                if (viewModel.plantingList.value==null) return
-                for (i in viewModel.plantingList.value!!.indices) {
+                val shownList = viewModelHarvest.harvestWeightList.value?.filter { model ->
+                    model.mapCodingInfo.plantingRecordId == recordId
+                } ?: return
+                for (item in shownList) {
                     // Description and first name are joined with one space, so a query spanning
                     // both matches: "corn jo" matches "Sweet Corn" + "John".
-                    if ((viewModel.plantingList.value!![i].mapCodingInfo.description + " "+viewModel.plantingList.value!![i].mapCodingInfo.firstName).lowercase(Locale.getDefault()).contains(typedText)) {
-                        tempList.add(viewModel.plantingList.value!![i])
+                    if ((item.mapCodingInfo.description + " "+item.mapCodingInfo.firstName).lowercase(Locale.getDefault()).contains(typedText)) {
+                        tempList.add(item)
                     }
                 }
                 adapter.filterList(tempList)
