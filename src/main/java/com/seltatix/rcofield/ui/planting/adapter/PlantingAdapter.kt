@@ -49,21 +49,21 @@ class PlantingAdapter(
     }
 
     fun resetFilter() {
-        // originalList holds every constructor item, including those with an empty description.
-        list = originalList
+        // filterArrayList holds the constructor items that have a description.
+        list = filterArrayList
         notifyDataSetChanged()
     }
 
     fun filterByMonthAndYear(month: Int, year: Int, selectedRanch: String?) {
         // With no month, no year and no ranch (null, empty or "Not set"), everything is shown.
         if (month == -1 && year == -1 && (selectedRanch.isNullOrEmpty() || selectedRanch == "Not set")) {
-            list = originalList
+            list = filterArrayList
             notifyDataSetChanged()
             return
         }
 
-        // Each call filters originalList again, so earlier filters do not stack.
-        val filteredList = originalList.filter { vendor ->
+        // Each call filters filterArrayList again, so earlier filters do not stack.
+        val filteredList = filterArrayList.filter { vendor ->
             val estimatedHarvestDate =
                 vendor.mapCodingInfo.estimatedHarvestDate.split("-").mapNotNull { it.toIntOrNull() }
             val harvestYear = estimatedHarvestDate.getOrNull(0)
@@ -73,11 +73,11 @@ class PlantingAdapter(
             val yearMatches = (year == -1) || (harvestYear == year || harvestYear == null)
             val monthMatches = (month == -1) || (harvestMonth == month || harvestMonth == null)
 
-            // When a month or year is given, a ranch of "Not set" is compared like any other name.
-            val ranchMatches = if (!selectedRanch.isNullOrEmpty()) {
+            // A ranch of "Not set" is treated like no ranch.
+            val ranchMatches = if (!selectedRanch.isNullOrEmpty() && selectedRanch != "Not set") {
                 vendor.mapCodingInfo.ranch.trim().equals(selectedRanch.trim(), ignoreCase = true)
             } else {
-                true // Ignore ranch if selectedRanch is empty
+                true // Ignore ranch if selectedRanch is empty or "Not set"
             }
 
             (yearMatches && monthMatches && ranchMatches)
