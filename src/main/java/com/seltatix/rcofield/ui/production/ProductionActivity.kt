@@ -52,6 +52,7 @@ import java.util.Locale
 
 class ProductionActivity : BaseActivity() {
     private lateinit var laborAdapter: LaborAdapter
+    private var fieldSearchWatcher: TextWatcher? = null
 
     private lateinit var mainViewModel: MainViewModel
     lateinit var viewModel: LaborVM
@@ -181,12 +182,12 @@ class ProductionActivity : BaseActivity() {
             if (isTablet) {
                 // The save button is shown only on tablets in products mode and hidden on phones.
                 binding!!.appBar.save.visibility = View.VISIBLE
-                handleProductsTabSelection()
                 if (viewModel.isAddLaborEnable.value!!) {
                     loadFragmentGroup(viewModel.groupLaborModel.value!!)
                 } else {
                     loadFragment(viewModel.laborModel.value!!)
                 }
+                handleProductsTabSelection()
             } else {
                 binding!!.appBar.save.visibility = View.GONE
             }
@@ -1382,6 +1383,7 @@ class ProductionActivity : BaseActivity() {
 
 
         // Add a TextWatcher to the EditText in the search layout
+        fieldSearchWatcher?.let { binding!!.bottomFieldDialog.searchLayout.etSearch.removeTextChangedListener(it) }
         binding!!.bottomFieldDialog.searchLayout.etSearch.addTextChangedListener(object :
             TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
@@ -1414,7 +1416,7 @@ class ProductionActivity : BaseActivity() {
 
             override fun afterTextChanged(p0: Editable?) {}
 
-        })
+        }.also { fieldSearchWatcher = it })
         // Set an OnClickListener to clear the search text
         binding!!.bottomFieldDialog.searchLayout.ivClearSearch.setOnClickListener {
             // Clearing through setText goes through onTextChanged, so the full field list comes
@@ -1464,8 +1466,8 @@ class ProductionActivity : BaseActivity() {
                     if (viewModel.laborList.value == null) return
 
                     // Iterate through the laborList list to find matches based on the search text
-                    for (i in viewModel.laborList.value!!.indices) {
-                        val label = viewModel.laborList.value!![i]
+                    for (i in laborList.indices) {
+                        val label = laborList[i]
                         // Same "last first recordId" key as the service search, so both pickers
                         // match the same way.
                         var text =
@@ -1947,9 +1949,9 @@ class ProductionActivity : BaseActivity() {
 
     private fun showQuantityPeopleDialog(isOpen: Boolean) {
         // The root listener is set on every call, open or close. From then on, a tap on the root
-        // hides the whole layout.
+        // hides the message view.
         binding!!.root.setOnClickListener {
-            binding!!.root.visibility = View.GONE
+            binding!!.moveGroupDialog.moveGroupDialog.visibility = View.GONE
         }
         if (isOpen) {
             binding!!.moveGroupDialog.moveGroupDialog.visibility = View.VISIBLE
