@@ -52,6 +52,11 @@ class ProductionDetailActivity : BaseActivity() {
         setFields()
     }
 
+    override fun onDestroy() {
+        handler.removeCallbacksAndMessages(null)
+        super.onDestroy()
+    }
+
     private fun getIntentData() {
         intent?.let {
             vendorModel = Gson().fromJson(
@@ -495,6 +500,7 @@ class ProductionDetailActivity : BaseActivity() {
     private fun startTimer() {
         // The runnable posts itself again every 1000 ms, so the counter advances once per second.
         // The handler runs on the main looper, which lets updateTimerText touch views directly.
+        handler.removeCallbacksAndMessages(null)
         handler.post(object : Runnable {
             override fun run() {
                 updateTimerText()
