@@ -385,7 +385,7 @@ class ProductionGroupDetailActivity : BaseActivity() {
     }
 
     /**
-     * The prompt text is fixed and does not depend on the size of subLaborList.
+     * The prompt text states the number of members in subLaborList.
      */
     private fun showOptionSubmitTimeCradDialog(show: Boolean) {
         if (show) {
@@ -395,7 +395,7 @@ class ProductionGroupDetailActivity : BaseActivity() {
         }
 
         binding.sickPeople.clockIn.text =
-            "Submit timecards for 5 labor users?"
+            "Submit timecards for ${subLaborList?.size ?: 0} labor users?"
 
     }
 
