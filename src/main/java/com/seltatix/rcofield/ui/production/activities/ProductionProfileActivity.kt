@@ -277,6 +277,13 @@ class ProductionProfileActivity : BaseActivity() {
         cameraResultLauncher.launch(imageUri)
     }
 
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        if (::imageUri.isInitialized) {
+            outState.putString("imageUri", imageUri.toString())
+        }
+    }
+
     override fun onRequestPermissionsResult(
         requestCode: Int,
         permissions: Array<out String>,
