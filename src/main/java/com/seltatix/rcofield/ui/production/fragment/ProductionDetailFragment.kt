@@ -57,6 +57,11 @@ class ProductionDetailFragment : Fragment() {
         return binding!!.root
     }
 
+    override fun onDestroyView() {
+        handler.removeCallbacksAndMessages(null)
+        super.onDestroyView()
+    }
+
     private fun getIntentData() {
         arguments?.let {
             val strData = it.getString("vendorModel")
@@ -95,9 +100,9 @@ class ProductionDetailFragment : Fragment() {
             bottomTimePeriodDialog.titleText.text="Time Period"
             bottomTimePeriodDialog.root.setOnClickListener {
                 bottomTimePeriodDialog.root.visibility = View.GONE
-                bottomTimePeriodDialog.cancelEmailButton.setOnClickListener {
-                    bottomTimePeriodDialog.root.visibility = View.GONE
-                }
+            }
+            bottomTimePeriodDialog.cancelEmailButton.setOnClickListener {
+                bottomTimePeriodDialog.root.visibility = View.GONE
             }
             bottomTimePeriodDialog.textWeightsButton.setOnClickListener {
                 // Input is trimmed before display; an empty entry clears the field.
@@ -107,9 +112,9 @@ class ProductionDetailFragment : Fragment() {
 
             bottomQuotaDialog.root.setOnClickListener {
                 bottomQuotaDialog.root.visibility = View.GONE
-                bottomQuotaDialog.cancelEmailButton.setOnClickListener {
-                    bottomQuotaDialog.root.visibility = View.GONE
-                }
+            }
+            bottomQuotaDialog.cancelEmailButton.setOnClickListener {
+                bottomQuotaDialog.root.visibility = View.GONE
             }
             bottomQuotaDialog.textWeightsButton.setOnClickListener {
                 quotaEValue.text = bottomQuotaDialog.textWeightsInput.text.toString().trim()
