@@ -73,6 +73,11 @@ class ProductionGroupDetailFragment : Fragment() {
         return this.binding!!.root
     }
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        binding = null
+    }
+
     /*******************
      *       INIT      *
      *******************/
@@ -124,10 +129,10 @@ class ProductionGroupDetailFragment : Fragment() {
 
             bottomTimePeriodDialog.root.setOnClickListener {
                 bottomTimePeriodDialog.root.visibility = View.GONE
+            }
 
-                bottomTimePeriodDialog.cancelEmailButton.setOnClickListener {
-                    bottomTimePeriodDialog.root.visibility = View.GONE
-                }
+            bottomTimePeriodDialog.cancelEmailButton.setOnClickListener {
+                bottomTimePeriodDialog.root.visibility = View.GONE
             }
 
             // Save Button Clicked
@@ -140,10 +145,10 @@ class ProductionGroupDetailFragment : Fragment() {
 
             bottomQuotaDialog.root.setOnClickListener {
                 bottomQuotaDialog.root.visibility = View.GONE
+            }
 
-                bottomQuotaDialog.cancelEmailButton.setOnClickListener {
-                    bottomQuotaDialog.root.visibility = View.GONE
-                }
+            bottomQuotaDialog.cancelEmailButton.setOnClickListener {
+                bottomQuotaDialog.root.visibility = View.GONE
             }
 
             // Save Button Clicked
