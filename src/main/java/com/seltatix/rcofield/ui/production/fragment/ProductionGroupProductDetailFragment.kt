@@ -97,7 +97,7 @@ class ProductionGroupProductDetailFragment : BaseFragment(), DatePickerDialog.On
     }
 
     private fun initialize() {
-        binding!!.weight.setVisibility(View.GONE)
+        binding!!.weight.setVisibility(View.VISIBLE)
         val model = VendorModel()
         model.setMobileRecordId(
             AppConstants.getMobileRecordId(
