@@ -96,6 +96,10 @@ public class SocketScannerActivity extends BaseActivity {
 
     @Override
     protected void onDestroy() {
+        if (mCaptureExtension != null) {
+            mCaptureExtension.stop();
+            mCaptureExtension = null;
+        }
         EventBus.getDefault().unregister(this);
         super.onDestroy();
     }
@@ -121,6 +125,10 @@ public class SocketScannerActivity extends BaseActivity {
                 "android:com.seltatix.rcofield",
                 "YOUR_DEVELOPER_ID");
 
+
+        if (mCaptureExtension != null) {
+            mCaptureExtension.stop();
+        }
 
         mCaptureClient = new CaptureClient(mappkey);
 

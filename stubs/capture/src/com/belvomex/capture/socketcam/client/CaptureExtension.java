@@ -2,6 +2,7 @@
 // com.belvomex.capture.socketcam.client.CaptureExtension, which starts SocketCam for a client.
 // start() first checks the client's app key; the stand-in's AppKey always refuses it, so start()
 // reports that CaptureError to the listener (or an error for a handle that names no client).
+// stop() ends SocketCam for the client.
 package com.belvomex.capture.socketcam.client;
 
 import android.content.Context;
@@ -30,6 +31,10 @@ public class CaptureExtension {
         CaptureClient client = CaptureClient.fromHandle(clientHandle);
         listener.onError(client != null ? client.checkAppKey()
                 : new CaptureError(CaptureError.E_SERVICE_NOT_AVAILABLE, "No client with handle " + clientHandle));
+    }
+
+    // start() never gets past the refused key, so no SocketCam runs for stop() to end.
+    public void stop() {
     }
 
     public static class Builder {
