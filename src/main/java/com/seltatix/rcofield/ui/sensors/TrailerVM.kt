@@ -5,6 +5,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.seltatix.rcofield.retrofit.Repository
 import com.seltatix.rcofield.ui.sensors.model.SensorInfoModel
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
@@ -28,9 +29,14 @@ class TrailerVM() : ViewModel() {
         // setValue, so callers must be on the main thread.
         progress.value = true
         viewModelScope.launch(Dispatchers.IO) {
-            val resp = repository.getSensorInformation(trailerNumber)
-            sensorInfoResponse.postValue(resp?.body())
-            progress.postValue(false)
+            try {
+                val resp = repository.getSensorInformation(trailerNumber)
+                sensorInfoResponse.postValue(resp?.body())
+            } catch (e: Exception) {
+                if (e is CancellationException) throw e
+            } finally {
+                progress.postValue(false)
+            }
         }
     }
 
