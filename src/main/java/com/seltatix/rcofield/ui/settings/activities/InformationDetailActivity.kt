@@ -70,11 +70,11 @@ class InformationDetailActivity : BaseActivity() {
         // The size checks keep the index reads in range; a shorter split yields an empty line
         // instead of an exception.
         val buildInfoDate = if (buildDate.size > 2) "${buildDate[0]} ${buildDate[1]} ${buildDate[2]}" else ""
-        val buildInfoTime = if (buildDate.size > 4) {
+        val buildInfoTime = if (buildDate.size > 5) {
             // The seconds are dropped by keeping only the first two ":" fields, so "HH:mm:ss"
             // becomes "HH:mm".
             val buildHour = buildTime[3].split(":".toRegex()).dropLastWhile { it.isEmpty() }.toTypedArray()
-            "${buildHour[0]}:${buildHour[1]} ${buildDate[4]} ${buildTime[4]}"
+            "${buildHour[0]}:${buildHour[1]} ${buildDate[4]} ${buildTime[5]}"
         } else ""
         // trimIndent drops the blank first and last lines and the shared indent, leaving blank
         // lines between entries.
