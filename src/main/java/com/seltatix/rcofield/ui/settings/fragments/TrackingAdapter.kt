@@ -59,8 +59,8 @@ class TrackingAdapter(
                     model.mapCodingInfo.functionalGroupObjectId +
                     "\nTracking:" + model.mapCodingInfo.tracking
 
-        // An item flagged as selected in the model takes over the highlight
-        if (model.mapCodingInfo.selectedField == true){
+        // An item flagged as selected in the model takes the highlight while no row is selected
+        if (model.mapCodingInfo.selectedField == true && selectedPosition == -1){
             // This is set during binding without a redraw, so rows already on screen keep their
             // old background until they are bound again.
             selectedPosition = holder.adapterPosition
