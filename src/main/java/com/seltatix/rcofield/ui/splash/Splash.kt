@@ -48,10 +48,12 @@ class Splash : BaseActivity() {
                 Log.d(TAG, "run: Exception is " + e.message)
                 e.printStackTrace()
             } finally {
-                // The finally block runs both after the full wait and after an interrupt, so
-                // exactly one of Home or Login is always started and the splash is finished.
+                // The finally block runs both after the full wait and after an interrupt; unless the
+                // splash has been closed, exactly one of Home or Login is started and the splash is finished.
                 Log.d(TAG, "run: finally block " + sessionManagement!!.isLoggedIn())
-                if (sessionManagement!!.isLoggedIn()) {
+                if (isFinishing || isDestroyed) {
+                    Log.d(TAG, "run: splash closed, no routing")
+                } else if (sessionManagement!!.isLoggedIn()) {
                     val intent = Intent(this@Splash, Home::class.java)
                     startActivity(intent)
                     finish()
@@ -63,6 +65,11 @@ class Splash : BaseActivity() {
             }
         })
         splashTread!!.start()
+    }
+
+    override fun onDestroy() {
+        splashTread?.interrupt()
+        super.onDestroy()
     }
 
     private fun initialize() {
