@@ -61,6 +61,7 @@ public class DialogSettingsSprinklers extends Dialog {
         Log.d(TAG, "setIds: ");
         manual = findViewById(R.id.manual);
         local = findViewById(R.id.local);
+        auto = findViewById(R.id.auto);
         cancel = findViewById(R.id.cancel);
 
     }
@@ -87,6 +88,13 @@ public class DialogSettingsSprinklers extends Dialog {
             @Override
             public void onClick(View view) {
                 settingsInterface.onLocal();
+            }
+        });
+
+        auto.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                settingsInterface.onAuto();
             }
         });
 
