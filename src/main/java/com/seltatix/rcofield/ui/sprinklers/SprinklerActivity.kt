@@ -30,6 +30,7 @@ class SprinklerActivity : BaseActivity() {
     internal var selectedRanchRecordId: String = ""
     private var selectedRanch: String = ""
     private lateinit var viewModelField: CreateFieldVM
+    private var fieldSearchWatcher: TextWatcher? = null
 
 
     var selectedStation: String = ""
@@ -239,9 +240,9 @@ class SprinklerActivity : BaseActivity() {
             this, sprinklerList, object : SprinklerAdapter.Listener {
                 override fun onItemClick(sprinklerList: List<VendorModel>) {
                     if (isTablet) {
-                        loadFragment(sprinklerList as ArrayList<VendorModel>)
                         selectedStation =
                             sprinklerList.firstOrNull()?.mapCodingInfo?.subsystemName ?: ""
+                        loadFragment(sprinklerList as ArrayList<VendorModel>)
                         Log.d(
                             TAG,
                             "onItemClick: subsystemNumber : $selectedStation"
@@ -306,6 +307,7 @@ class SprinklerActivity : BaseActivity() {
                 Log.d(TAG, "onItemClick: ranch : " + selectedRanchRecordId)
 
                 // Show only the fields that belong to the selected ranch
+                viewModelLabor.fieldList.removeObservers(this@SprinklerActivity)
                 viewModelLabor.fieldList.observe(this@SprinklerActivity) {
                     Log.d(TAG, "setObservers: fieldList: ${Gson().toJson(it)}")
                     // selectedRanchRecordId is read each time the list emits, so the most recent
@@ -367,15 +369,16 @@ class SprinklerActivity : BaseActivity() {
         })
         binding.bottomFieldDialog.fieldRecyclerView.adapter = adapter
         Log.d(TAG, "setAdapterField: fieldList : size : " + adapter.list.size)
-        binding.bottomFieldDialog.searchLayout.etSearch.addTextChangedListener(object :
+        fieldSearchWatcher?.let { binding.bottomFieldDialog.searchLayout.etSearch.removeTextChangedListener(it) }
+        val fieldWatcher = object :
             TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
                 val filterQuery = s.toString().lowercase(Locale.getDefault())
                 val filteredList = arrayListOf<VendorModel>()
                 if (viewModelLabor.fieldList.value != null) {
-                    for (i in 0 until viewModelLabor.fieldList.value!!.size) {
-                        val field = viewModelLabor.fieldList.value!![i]
+                    for (i in 0 until fieldNameList.size) {
+                        val field = fieldNameList[i]
                         if (field.mapCodingInfo.objectName.lowercase(Locale.getDefault()).contains(filterQuery)) {
                             filteredList.add(field)
                         }
@@ -386,7 +389,9 @@ class SprinklerActivity : BaseActivity() {
             }
 
             override fun afterTextChanged(s: Editable?) {}
-        })
+        }
+        fieldSearchWatcher = fieldWatcher
+        binding.bottomFieldDialog.searchLayout.etSearch.addTextChangedListener(fieldWatcher)
 
         binding.bottomFieldDialog.searchLayout.ivClearSearch.setOnClickListener {
             binding.bottomFieldDialog.searchLayout.etSearch.setText("")
