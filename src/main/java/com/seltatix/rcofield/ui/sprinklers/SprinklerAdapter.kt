@@ -28,6 +28,11 @@ class SprinklerAdapter(
      */
     private var selectedPosition = -1
 
+    /**
+     * Yes (0) or no (1) choice made for each group key, so a rebound row shows its own choice.
+     */
+    private val tabSelection = HashMap<String, Int>()
+
     fun filterList(list: ArrayList<Map.Entry<String, List<VendorModel>>>) {
         this.list = list
         notifyDataSetChanged()
@@ -53,6 +58,15 @@ class SprinklerAdapter(
         // Rows are numbered from one: position 0 shows "1. ".
         holder.binding.position.text = "${position + 1}. "
         holder.binding.fieldNumber.text = "${itemModel.key}"
+        val tab = tabSelection[itemModel.key]
+        holder.binding.yes.background = if (tab == 0) ResourcesCompat.getDrawable(
+            context.resources,
+            R.drawable.rounded_button_bg, null
+        ) else null
+        holder.binding.no.background = if (tab == 1) ResourcesCompat.getDrawable(
+            context.resources,
+            R.drawable.rounded_button_bg, null
+        ) else null
         holder.itemView.setBackgroundColor(
             if (position == selectedPosition) ResourcesCompat.getColor(
                 context.resources,
@@ -72,9 +86,11 @@ class SprinklerAdapter(
             listener.onItemClick(itemModel.value)
         }
         holder.binding.yes.setOnClickListener {
+            tabSelection[itemModel.key] = 0
             setTabsClick(0, holder, itemModel.value)
         }
         holder.binding.no.setOnClickListener {
+            tabSelection[itemModel.key] = 1
             setTabsClick(1, holder, itemModel.value)
         }
     }
