@@ -256,9 +256,9 @@ class SprinklerDetailActivity : BaseActivity() {
                 val filterText = p0.toString().lowercase(Locale.getDefault())
                 val filteredList = ArrayList<VendorModel>()
 
-                // This filters all of viewModelLabor.fieldList, not only the fields of the
-                // selected ranch.
-                viewModelLabor.fieldList.value?.let { list ->
+                // This filters only the fields passed to setAdapterField, that is the fields of
+                // the selected ranch.
+                fieldNameList.let { list ->
                     var size = list.size
                     for (i in 0 until size) {
                         val data = list.get(i)
