@@ -24,7 +24,7 @@ class SprinklerDetailAdapter(
 ) : RecyclerView.Adapter<SprinklerDetailAdapter.ViewHolder>() {
 
     private var selectedPosition = -1
-    private val filterArrayList = list
+    private val filterArrayList = ArrayList(list)
 
     fun filterList(list: ArrayList<VendorModel>) {
         this.list = list
@@ -204,6 +204,7 @@ class SprinklerDetailAdapter(
         // Both bounds at 0 means no date filter, so every item from filterArrayList is restored.
         if (startDateInTimeStamp == 0L && endDateInTimeStamp == 0L) {
             list.addAll(filterArrayList)
+            notifyDataSetChanged()
         } else {
             Log.d(TAG, "searchBetweenDateRange: else: filterArrayList: size: "+filterArrayList.size)
             if (startDateInTimeStamp == 0L && endDateInTimeStamp == 0L) {
