@@ -47,11 +47,11 @@ class SprinklerVM : ViewModel() {
             // Sorting before grouping keeps each group's list in fieldNumber order, because
             // groupBy preserves encounter order. Keys appear in the order their first sorted item
             // is met. For example, fields 3/A, 1/B, 2/A give B=[1], A=[2,3].
-            response.body()!!.sortedBy {
+            response.body()?.sortedBy {
                 it.mapCodingInfo.fieldNumber
-            }.groupBy {
+            }?.groupBy {
                 it.mapCodingInfo.subsystemName
-            }.let {
+            }?.let {
                 sprinklerList.run {
                     postValue(it)
                 }
@@ -76,7 +76,12 @@ class SprinklerVM : ViewModel() {
             organizationNumber = sessionManagement.organizationNumber
         }
         viewModelScope.launch(Dispatchers.IO) {
-            val part = getFilePart(context, vendorModel, true)
+            val part = try {
+                getFilePart(context, vendorModel, true)
+            } catch (e: IOException) {
+                progress.postValue(false)
+                return@launch
+            }
             val response = repository.setDevice(part)
             if (response.isSuccessful) {
                 // A fresh mobileRecordId is assigned only after the device upload succeeds, so the
@@ -98,8 +103,14 @@ class SprinklerVM : ViewModel() {
 
     private fun setDeviceCommands(context: Context, vendorModel: VendorModel) {
         viewModelScope.launch(Dispatchers.IO) {
-            val response = repository.setDeviceCommands(getFilePart(context, vendorModel, false))
-            response.body()!!.let {
+            val part = try {
+                getFilePart(context, vendorModel, false)
+            } catch (e: IOException) {
+                progress.postValue(false)
+                return@launch
+            }
+            val response = repository.setDeviceCommands(part)
+            response.body()?.let {
                 deviceCommandResponse.postValue(it.firstOrNull())
             }
             progress.postValue(false)
@@ -130,13 +141,17 @@ class SprinklerVM : ViewModel() {
             organizationNumber = sessionManagement.organizationNumber
         }
         viewModelScope.launch(Dispatchers.IO) {
-            val response = repository.setDeviceCommands(
+            val part = try {
                 getFilePartForAllDeviceCommand(
                     context,
                     vendorModel,
                     isStation
                 )
-            )
+            } catch (e: IOException) {
+                progress.postValue(false)
+                return@launch
+            }
+            val response = repository.setDeviceCommands(part)
             if (response.isSuccessful) {
                 setRecordCodingFields(
                     context,
@@ -159,14 +174,18 @@ class SprinklerVM : ViewModel() {
         isEnable: Boolean
     ) {
         viewModelScope.launch(Dispatchers.IO) {
-            val response = repository.setRecordCodingFields(
+            val part = try {
                 getFilePartForCodingFields(
                     context,
                     objectId,
                     isEnable
                 )
-            )
-            response.body()!!.let {
+            } catch (e: IOException) {
+                progress.postValue(false)
+                return@launch
+            }
+            val response = repository.setRecordCodingFields(part)
+            response.body()?.let {
                 allDeviceCommandResponse.postValue(it.firstOrNull())
             }
             progress.postValue(false)
@@ -222,9 +241,10 @@ class SprinklerVM : ViewModel() {
             // the file. Each file holds one row and no header.
             CSVWriter(FileWriter(filePath)).use { writer -> writer.writeNext(AppConstants.getDeviceData(vendorModel)) }
         } catch (e: IOException) {
-            // A failed write is only logged, so the upload still proceeds with whatever file
-            // exists.
+            // A failed write is logged and rethrown, so no upload is made from an incomplete
+            // file.
             e.printStackTrace()
+            throw e
         }
     }
 
@@ -236,6 +256,7 @@ class SprinklerVM : ViewModel() {
             CSVWriter(FileWriter(filePath)).use { writer -> writer.writeNext(AppConstants.getDeviceCommandData(vendorModel)) }
         } catch (e: IOException) {
             e.printStackTrace()
+            throw e
         }
     }
 
@@ -285,6 +306,7 @@ class SprinklerVM : ViewModel() {
             }
         } catch (e: IOException) {
             e.printStackTrace()
+            throw e
         }
     }
 
@@ -330,6 +352,7 @@ class SprinklerVM : ViewModel() {
             }
         } catch (e: IOException) {
             e.printStackTrace()
+            throw e
         }
     }
 
