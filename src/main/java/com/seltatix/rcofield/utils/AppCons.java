@@ -92,7 +92,7 @@ public class AppCons {
     public static String getMobileRecordId(String id, String deviceId, String username, boolean isConnectedToInternet) {
         // The millis and the counter are joined as text, not added: 1000 and counter 5 give
         // "10005". The counter keeps ids apart within the same millisecond.
-        return getMobileRecordId(id, deviceId, username, true, Long.toString(new Date().getTime()) + counter++);
+        return getMobileRecordId(id, deviceId, username, isConnectedToInternet, Long.toString(new Date().getTime()) + counter++);
     }
 
     public static String getMobileRecordId(String id, String deviceId, String username, String initialDate) {
