@@ -160,24 +160,23 @@ open class BaseActivity : AppCompatActivity() {
     private fun findMostRecentLaborDetail(events: MutableList<VendorModel>): VendorModel {
         var mostRecentEvent = VendorModel()
 
-        // startDate and startTime, joined by one space, must together fit this pattern. A value
-        // that fails to parse makes the comparator return 0, so that entry keeps its place
-        // relative to the others.
+        // startDate and startTime, joined by one space, must together fit this pattern. An entry
+        // whose value fails to parse sorts after all dated entries.
         val dateFormat = SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.getDefault())
 
         // Define a comparator for the date-time strings
         fun compareByDate(e1: VendorModel, e2: VendorModel): Int {
             val dateTimeStr1 = "${e1.mapCodingInfo.startDate} ${e1.mapCodingInfo.startTime}"
             val dateTimeStr2 = "${e2.mapCodingInfo.startDate} ${e2.mapCodingInfo.startTime}"
-            return try {
-                val date1 = dateFormat.parse(dateTimeStr1)
-                val date2 = dateFormat.parse(dateTimeStr2)
+            val date1 = try { dateFormat.parse(dateTimeStr1) } catch (e: ParseException) { e.printStackTrace(); null }
+            val date2 = try { dateFormat.parse(dateTimeStr2) } catch (e: ParseException) { e.printStackTrace(); null }
+            return when {
+                date1 == null && date2 == null -> 0
+                date1 == null -> 1
+                date2 == null -> -1
                 // The arguments are reversed (date2 against date1), which gives descending order,
                 // so index 0 is the latest start.
-                date2!!.compareTo(date1)
-            } catch (e: ParseException) {
-                e.printStackTrace()
-                0
+                else -> date2.compareTo(date1)
             }
         }
 
