@@ -217,6 +217,11 @@ class FieldActivity : BaseActivity(), OnMapReadyCallback, GoogleMap.OnMarkerClic
             // On tablets, the first field's content is loaded, which matches the row selected by
             // setSelectedPosition(0).
             setAdapter(it as MutableList<VendorModel>)
+            val query = binding.searchLayout.etSearch.text.toString()
+            if (query.isNotEmpty()) {
+                binding.searchLayout.etSearch.setText(query)
+                binding.searchLayout.etSearch.setSelection(query.length)
+            }
             if (it.isNotEmpty() && isTablet) {
                 viewModel.getFieldContent(it[0])
             }
