@@ -1971,7 +1971,8 @@ class LaborActivity : BaseActivity() {
 
     private fun showOptionSubmitTimeCradDialog(show: Boolean) {
         binding.moveGroupDialog.moveGroupDialog.isVisible = show
-        binding.moveGroupDialog.clockIn.text = "Submit timecards for 5 labor users?"
+        binding.moveGroupDialog.clockIn.text =
+            "Submit timecards for ${viewModel.laborGroupMemberList.value?.size ?: 0} labor users?"
 
     }
 

@@ -1995,7 +1995,8 @@ class ProductionActivity : BaseActivity() {
         } else {
             binding!!.moveGroupDialog.moveGroupDialog.visibility = View.GONE
         }
-        binding!!.moveGroupDialog.clockIn.text = "Submit timecards for 5 labor users?"
+        binding!!.moveGroupDialog.clockIn.text =
+            "Submit timecards for ${viewModel.laborGroupMemberList.value?.size ?: 0} labor users?"
     }
 
     private fun showOptionAddWeightDialog(isOpen: Boolean) {

@@ -262,7 +262,7 @@ class LaborGroupDetailActivity : BaseActivity() {
     private fun showOptionSubmitTimeCradDialog(isVisibility: Boolean) {
         if (isVisibility) binding.sickPeople.sickPeople.visibility = View.VISIBLE else binding.sickPeople.sickPeople.visibility =
             View.GONE
-        binding.sickPeople.clockIn.text = "Submit timecards for 5 labor users?"
+        binding.sickPeople.clockIn.text = "Submit timecards for ${subLaborList.size} labor users?"
     }
 
     private fun showOptionAddWeightDialog(isVisibility: Boolean) {
