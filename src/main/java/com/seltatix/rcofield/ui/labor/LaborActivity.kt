@@ -1375,7 +1375,6 @@ class LaborActivity : BaseActivity() {
                 val text: String = s.toString().lowercase(Locale.getDefault())
                 val list: MutableList<VendorModel> = ArrayList()
                 if (viewModel.laborList.value != null) {
-                    val laborList: List<VendorModel> = viewModel.laborList.value!!
                     for (i in laborList.indices) {
                         val model: VendorModel = laborList.get(i)
 
