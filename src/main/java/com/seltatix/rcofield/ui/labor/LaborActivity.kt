@@ -58,6 +58,7 @@ class LaborActivity : BaseActivity() {
     lateinit var viewModel: LaborVM
     private val sharedViewModel: SharedViewModel by viewModels()
     private lateinit var mainViewModel: MainViewModel
+    private var fieldSearchWatcher: TextWatcher? = null
 
     /**
      * Gates the fragment reloads and icon enabling. When false, tab and mode taps only update view
@@ -1312,6 +1313,7 @@ class LaborActivity : BaseActivity() {
 
         binding.bottomFieldDialog.fieldRecyclerView.adapter = fieldAdapter
 
+        fieldSearchWatcher?.let { binding.bottomFieldDialog.searchLayout.etSearch.removeTextChangedListener(it) }
         binding.bottomFieldDialog.searchLayout.etSearch.addTextChangedListener(object :
             TextWatcher {
             override fun onTextChanged(s: CharSequence, start: Int, before: Int, count: Int) {
@@ -1340,7 +1342,7 @@ class LaborActivity : BaseActivity() {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
             }
 
-        })
+        }.also { fieldSearchWatcher = it })
         binding.bottomFieldDialog.searchLayout.ivClearSearch.setOnClickListener {
             binding.bottomFieldDialog.searchLayout.etSearch.setText("");
         }
