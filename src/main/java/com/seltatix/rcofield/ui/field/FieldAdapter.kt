@@ -99,13 +99,13 @@ class FieldAdapter(
         private const val TAG = "DriverMedicalAdapter"
 
         /**
-         * Returns epoch milliseconds as text, read in the device's default time zone; unparseable
-         * text gives "0".
+         * Returns epoch milliseconds as text, read in the device's default time zone; null or
+         * unparseable text gives "0".
          */
         fun getTimestampFromString(dateString: String?): String {
             val formatter = SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.getDefault())
             return try {
-                val date = formatter.parse(dateString)
+                val date = formatter.parse(dateString ?: return "0")
                 date.time.toString()
             } catch (e: ParseException) {
                 e.printStackTrace()

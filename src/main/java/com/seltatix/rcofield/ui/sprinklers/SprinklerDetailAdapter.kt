@@ -184,13 +184,13 @@ class SprinklerDetailAdapter(
 
         /**
          * Parses "yyyy-MM-dd HH:mm:ss" in the device's default time zone and returns epoch
-         * milliseconds as a string. Unparsable input returns "0".
+         * milliseconds as a string. Null or unparsable input returns "0".
          */
-        fun getTimestampFromString(dateString: String): String{
+        fun getTimestampFromString(dateString: String?): String{
             val sdf = SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.getDefault())
             var time: String = "0"
             try {
-                time = sdf.parse(dateString).time.toString()
+                time = sdf.parse(dateString ?: return time).time.toString()
             } catch (e: ParseException) {
                 e.printStackTrace()
             }

@@ -124,13 +124,13 @@ class DialogLaborDetailAdapter(
     companion object {
         private const val TAG = "DriverMedicalAdapter"
         /**
-         * Parses in the device's default time zone and returns epoch milliseconds as text. Input
-         * that does not match the pattern returns "0".
+         * Parses in the device's default time zone and returns epoch milliseconds as text. Null
+         * input or input that does not match the pattern returns "0".
          */
-        fun getTimestampFromString(dateString: String): String {
+        fun getTimestampFromString(dateString: String?): String {
             val format = SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.getDefault())
             return try {
-                val date = format.parse(dateString)
+                val date = format.parse(dateString ?: return "0")
                 date.time.toString()
             } catch (e: ParseException) {
                 e.printStackTrace()

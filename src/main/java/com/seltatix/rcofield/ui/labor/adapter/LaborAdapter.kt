@@ -186,13 +186,13 @@ class LaborAdapter(
         private const val TAG = "DriverMedicalAdapter"
         /**
          * Parses "yyyy-MM-dd HH:mm:ss" in the default time zone and returns epoch milliseconds as
-         * a string. A ParseException yields "0".
+         * a string. A null string or a ParseException yields "0".
          */
         fun getTimestampFromString(dateString: String?): String {
             val formatter = SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.getDefault())
             var timestamp = "0"
             try {
-                timestamp = formatter.parse(dateString).time.toString()
+                timestamp = formatter.parse(dateString ?: return timestamp).time.toString()
             } catch (e: ParseException) {
                 e.printStackTrace()
             }
