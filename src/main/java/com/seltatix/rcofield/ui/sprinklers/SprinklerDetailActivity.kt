@@ -34,6 +34,7 @@ class SprinklerDetailActivity : BaseActivity() {
     private lateinit var binding: ActivitySprinklerDetailBinding
     private lateinit var vendorModelList: ArrayList<VendorModel>
     private lateinit var adapter: SprinklerDetailAdapter
+    private var fieldSearchWatcher: TextWatcher? = null
     var selectedRanchRecordId = ""
     var selectedRanch = ""
     var selectedStation = ""
@@ -147,6 +148,7 @@ class SprinklerDetailActivity : BaseActivity() {
                     Log.d(TAG, "onItemClick: selectedRanchRecordId : $selectedRanchRecordId")
                     Log.d(TAG, "onItemClick: ranch : $selectedRanch")
                     // Show only the fields that belong to the selected ranch
+                    viewModelLabor.fieldList.removeObservers(this@SprinklerDetailActivity)
                     viewModelLabor.fieldList.observe(this@SprinklerDetailActivity) {
                         Log.d(TAG, "setObservers: fieldList: ${Gson().toJson(it)}")
                         // selectedRanchRecordId is read each time the list emits, so the filter
@@ -211,6 +213,7 @@ class SprinklerDetailActivity : BaseActivity() {
                     binding.bottomFieldDialog.root.visibility = View.GONE
                     Log.d(TAG, "onItemClick: fieldName : ${vendorModelField[position].mapCodingInfo.fieldName}")
                     Log.d(TAG, "onItemClick: selectedRanchRecordId : $selectedRanchRecordId")
+                    viewModel.sprinklerList.removeObservers(this@SprinklerDetailActivity)
                     viewModel.sprinklerList.observe(this@SprinklerDetailActivity){
                        // get locationValue2 == ranch locationValue3 == field
                         val filterList = arrayListOf<VendorModel>()
@@ -251,6 +254,7 @@ class SprinklerDetailActivity : BaseActivity() {
 
         binding.bottomFieldDialog.fieldRecyclerView.adapter = adapter
         Log.d(TAG, "setAdapterField: fieldList : size : ${adapter.list.size}")
+        fieldSearchWatcher?.let { binding.bottomFieldDialog.searchLayout.etSearch.removeTextChangedListener(it) }
         binding.bottomFieldDialog.searchLayout.etSearch.addTextChangedListener(object : TextWatcher {
             override fun onTextChanged(p0: CharSequence, start: Int, before: Int, count: Int) {
                 val filterText = p0.toString().lowercase(Locale.getDefault())
@@ -280,7 +284,7 @@ class SprinklerDetailActivity : BaseActivity() {
 
             override fun afterTextChanged(s: Editable?) {
             }
-        })
+        }.also { fieldSearchWatcher = it })
         binding.bottomFieldDialog.searchLayout.ivClearSearch.setOnClickListener {
             binding.bottomFieldDialog.searchLayout.etSearch.setText("")
         }
