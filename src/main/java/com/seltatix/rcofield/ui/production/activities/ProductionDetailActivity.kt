@@ -114,9 +114,9 @@ class ProductionDetailActivity : BaseActivity() {
 
             bottomTimePeriodDialog.root.setOnClickListener {
                 bottomTimePeriodDialog.root.visibility = View.GONE
-                bottomTimePeriodDialog.cancelEmailButton.setOnClickListener {
-                    bottomTimePeriodDialog.root.visibility = View.GONE
-                }
+            }
+            bottomTimePeriodDialog.cancelEmailButton.setOnClickListener {
+                bottomTimePeriodDialog.root.visibility = View.GONE
             }
 
             // Writes the trimmed input, so surrounding spaces never reach timePeriodEValue.
@@ -127,9 +127,9 @@ class ProductionDetailActivity : BaseActivity() {
 
             bottomQuotaDialog.root.setOnClickListener {
                 bottomQuotaDialog.root.visibility = View.GONE
-                bottomQuotaDialog.cancelEmailButton.setOnClickListener {
-                    bottomQuotaDialog.root.visibility = View.GONE
-                }
+            }
+            bottomQuotaDialog.cancelEmailButton.setOnClickListener {
+                bottomQuotaDialog.root.visibility = View.GONE
             }
 
             // Writes the trimmed input into quotaEValue, the same field the quota dialog from

@@ -153,13 +153,12 @@ class ProductionGroupDetailActivity : BaseActivity() {
             binding.timePeriodEValue.text = binding.bottomTimePeriodDialog.textWeightsInput.text.toString().trim()
             binding.bottomTimePeriodDialog.root.visibility= View.GONE
         }
-        // Tapping the quota sheet's backdrop hides it. Its cancel button gets a listener only
-        // after that first tap.
+        // Tapping the quota sheet's backdrop or its cancel button hides it.
         binding.bottomQuotaDialog.root.setOnClickListener {
             binding.bottomQuotaDialog.root.visibility= View.GONE
-            binding.bottomQuotaDialog.cancelEmailButton.setOnClickListener {
-                binding.bottomQuotaDialog.root.visibility= View.GONE
-            }
+        }
+        binding.bottomQuotaDialog.cancelEmailButton.setOnClickListener {
+            binding.bottomQuotaDialog.root.visibility= View.GONE
         }
         binding.bottomQuotaDialog.textWeightsButton.setOnClickListener {
             binding.bottomQuotaDialog.root.visibility=View.GONE
