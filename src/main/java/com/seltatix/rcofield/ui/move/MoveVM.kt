@@ -17,6 +17,7 @@ import java.io.FileWriter
 import java.io.IOException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
+import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.launch
 import com.seltatix.rcofield.extensions.toMediaTypeOrNull
 import okhttp3.MultipartBody
@@ -52,7 +53,7 @@ class MoveVM : ViewModel() {
         // postValue because they run on the IO dispatcher.
         progress.value = true
         viewModelScope.launch(Dispatchers.IO) {
-            try {
+            try { coroutineScope {
                 val deferred1 = async { getStoreList() }
                 val deferred2 = async { getTruckList() }
                 val deferred3 = async { getShipList() }
@@ -62,7 +63,7 @@ class MoveVM : ViewModel() {
                 shipList.postValue(deferred3.await())
                 containerList.postValue(deferred4.await())
 
-            } catch (t: Throwable) {
+            } } catch (t: Throwable) {
                 Log.d("TAG", "retrieveData: ${t.message}")
             }
             progress.postValue(false)
