@@ -48,9 +48,9 @@ class RanchAdapter(
 
         holder.binding.serviceName.text =
             model.mapCodingInfo.ranch
-        // A row flagged selectedField takes the highlight during bind, replacing an earlier click.
+        // A row flagged selectedField takes the highlight when it is bound while no row is selected.
         // If several rows are flagged, the last one bound wins.
-        if(model.mapCodingInfo.selectedField) selectedPosition = holder.adapterPosition
+        if(model.mapCodingInfo.selectedField && selectedPosition == -1) selectedPosition = holder.adapterPosition
         holder.itemView.setBackgroundColor(
             if (position == selectedPosition) ResourcesCompat.getColor(
                 context.resources, android.R.color.darker_gray, null
