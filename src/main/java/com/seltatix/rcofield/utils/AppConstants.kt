@@ -108,7 +108,7 @@ object AppConstants {
         // The unique part is the epoch milliseconds with the counter appended and no separator.
         // For example, 1700000000000 and counter 5 give 17000000000005. The counter keeps ids
         // distinct within one millisecond of this process.
-        return getMobileRecordId(methodPrefix, deviceId, username, true, "${Date().time}${counter++}")
+        return getMobileRecordId(methodPrefix, deviceId, username, onOff, "${Date().time}${counter++}")
     }
 
     fun getMobileRecordId(methodPrefix: String, deviceId: String?, username: String?, uniqueId: String) :String {
