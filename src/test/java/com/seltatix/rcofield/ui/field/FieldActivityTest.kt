@@ -98,6 +98,28 @@ class FieldActivityTest {
         AppDriver.withOwnServer { createField() }
     }
 
+    /** The map screen, opened again from the create screen, shows the outline saved before (no location needed). */
+    @Test
+    fun reopenedMapScreenDrawsTheSavedOutline() {
+        val fields = openFields()
+        fields.findViewById<View>(R.id.forms_app_bar).findViewById<View>(R.id.add_icon).performClick()
+        val create = AppDriver.follow(fields, CreateFieldActivity::class.java)
+        create.findViewById<View>(R.id.mapButton).performClick()
+        val mapIntent = shadowOf(create).peekNextStartedActivityForResult().intent
+        val first = AppDriver.follow(create, CreateMapFieldActivity::class.java)
+        waitFor("the map") { map(first).mapType == GoogleMap.MAP_TYPE_HYBRID }
+        val corners = listOf(LatLng(36.70, -121.66), LatLng(36.71, -121.66), LatLng(36.71, -121.65))
+        corners.forEach { map(first).dragTo(it); first.findViewById<View>(R.id.add_icon).performClick() }
+        first.findViewById<View>(R.id.save).performClick()
+        shadowOf(create).receiveResult(mapIntent, shadowOf(first).resultCode, shadowOf(first).resultIntent)
+
+        create.findViewById<View>(R.id.mapButton).performClick()
+        val map = map(AppDriver.follow(create, CreateMapFieldActivity::class.java))
+        waitFor("the map") { map.mapType == GoogleMap.MAP_TYPE_HYBRID }
+        assertEquals(listOf(corners + corners[0]), map.polygons.map { it.points })
+        assertEquals(corners, map.markers.filter { it.title == "User Added Marker" }.map { it.position })
+    }
+
     private fun createField() {
         // A device has an id; the host starts without one.
         Settings.System.putString(RuntimeEnvironment.getApplication().contentResolver, Settings.Secure.ANDROID_ID, "field-test-device")

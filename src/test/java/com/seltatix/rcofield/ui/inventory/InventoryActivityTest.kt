@@ -67,6 +67,16 @@ class InventoryActivityTest {
     }
 
     @Test
+    fun reloadKeepsTheListFilteredByTheTypedSearch() {
+        val inventory = openInventory()
+        inventory.findViewById<View>(R.id.searchLayout).findViewById<EditText>(R.id.et_search).setText("cold")
+        val before = stores(inventory).adapter
+        inventory.findViewById<View>(R.id.loading_icon).performClick()
+        waitFor("the reloaded stores") { stores(inventory).adapter !== before }
+        assertEquals(1, stores(inventory).adapter!!.itemCount)
+    }
+
+    @Test
     fun aStoreWithoutPartsSaysSo() {
         val inventory = openInventory()
         tapStore(inventory, 0)

@@ -226,6 +226,16 @@ class LaborActivityTest {
     }
 
     @Test
+    fun tappingBesideThePeopleQuantityNoticeClosesOnlyTheNotice() {
+        val labor = openLabor()
+        labor.binding.bottomBar.quantity.performClick()
+        assertEquals(View.VISIBLE, labor.binding.moveGroupDialog.moveGroupDialog.visibility)
+        labor.binding.root.performClick()
+        assertEquals(View.VISIBLE, labor.binding.root.visibility)
+        assertEquals(View.GONE, labor.binding.moveGroupDialog.moveGroupDialog.visibility)
+    }
+
+    @Test
     fun addGroupSendsTheNewGroupAndReloadsTheGroups() = withOwnServer {
         val labor = openLabor()
         assertEquals("2", addGroup(labor, "Weeding Crew").mapCodingInfo.laborGroupNumber)
