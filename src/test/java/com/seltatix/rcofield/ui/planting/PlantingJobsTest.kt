@@ -62,6 +62,27 @@ class PlantingJobsTest {
     }
 
     @Test
+    fun monthAndYearFilterWithoutRanchKeepsPlantingsWithoutDescriptionHidden() {
+        val plantings = openPlantings()
+        chooseItem(plantings.findViewById(R.id.plantingMonthValue), 5) // June
+        chooseItem(plantings.findViewById(R.id.plantingYearValue), 8) // 2024
+        // P1 (no description) is also harvested in June 2024.
+        assertEquals(listOf("Kale Lacinato"), rows(plantings).map { it.mapCodingInfo.description })
+    }
+
+    @Test
+    fun plantingDetailSearchFiltersTheShownHarvestRows() {
+        val detail = openRow(openPlantings(), 1) // Romaine Hearts, weighed by Dana
+        val weights = { (list(detail).adapter as PlantingDetailAdapter).list.map { it.mapCodingInfo.weight } }
+        waitFor("the planting's weights") { weights().isNotEmpty() }
+        val search = detail.findViewById<EditText>(R.id.et_search)
+        search.setText("kale")
+        assertEquals(emptyList<String>(), weights())
+        search.setText("hearts dana")
+        assertEquals(listOf("45.5"), weights())
+    }
+
+    @Test
     fun plantingDetailCostTabListsTheFieldsDailyCosts() {
         val detail = openRow(openPlantings(), 1) // Romaine Hearts, field F2
         waitFor("the planting's weights") { (list(detail).adapter as PlantingDetailAdapter).list.isNotEmpty() }

@@ -123,6 +123,19 @@ class ProductionJobTest {
     }
 
     @Test
+    @Config(qualifiers = "sw600dp")
+    fun onTabletTheLaborPickerSearchLeavesOutTheGroupsMembers() {
+        val production = openProduction()
+        production.binding.tabLayout.groups.performClick()
+        tapRow(production.binding.recyclerView, "Harvest Crew 1, 1") // both workers are members
+        production.binding.bottomBar.addIcon.performClick()
+        val picker = production.binding.bottomLaborDialog
+        waitFor("the labor picker") { picker.labourRecyclerView.adapter != null }
+        picker.searchLayout.etSearch.setText("a")
+        assertEquals(0, picker.labourRecyclerView.adapter!!.itemCount)
+    }
+
+    @Test
     fun groupsTabFieldJobAndQuantityActOnTheTappedGroupOnAPhone() {
         val production = openProduction()
         production.binding.tabLayout.groups.performClick()
