@@ -468,7 +468,7 @@ open class BaseActivity : AppCompatActivity() {
                 // now convert into your required date format
                 val monthStr = String.format("%02d", monthOfYear + 1)
                 val dayStr = String.format("%02d", dayOfMonth)
-                listener.onDataSelect(year.toString() + "-" + monthStr + "-" + dayStr)
+                listener.onDateSelect(year.toString() + "-" + monthStr + "-" + dayStr)
             },
             year,
             month,

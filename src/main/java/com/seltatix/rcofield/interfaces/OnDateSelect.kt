@@ -1,5 +1,5 @@
 package com.seltatix.rcofield.interfaces
 
 interface OnDateSelect {
-    fun onDataSelect(date:String)
+    fun onDateSelect(date:String)
 }

@@ -175,7 +175,7 @@ class HarvestActivity : BaseActivity() {
             }
             fromDateValue.setOnClickListener {
                 setDate(this@HarvestActivity, object : OnDateSelect {
-                    override fun onDataSelect(date: String) {
+                    override fun onDateSelect(date: String) {
                         fromDateValue.text = date
                         viewModel.selectedFromDate.value = date
                     }
@@ -183,7 +183,7 @@ class HarvestActivity : BaseActivity() {
             }
             toDateValue.setOnClickListener {
                 setDate(this@HarvestActivity, object : OnDateSelect {
-                    override fun onDataSelect(date: String) {
+                    override fun onDateSelect(date: String) {
                         toDateValue.text = date
                         viewModel.selectedToDate.value = date
                     }

@@ -4,7 +4,7 @@ import com.seltatix.rcofield.databinding.DialogLaborReportLayoutBinding
 import com.seltatix.rcofield.interfaces.OnDateSelect
 
 class LaborToDateListener(private val binding: DialogLaborReportLayoutBinding) : OnDateSelect {
-    override fun onDataSelect(date: String) {
+    override fun onDateSelect(date: String) {
         // Writes the picked date string unchanged into the to-date field.
         binding.toDate.setText(date)
     }

@@ -4,7 +4,7 @@ import com.seltatix.rcofield.databinding.DialogLocationReportLayoutBinding
 import com.seltatix.rcofield.interfaces.OnDateSelect
 
 class LocationToDateListener(private val binding: DialogLocationReportLayoutBinding) : OnDateSelect {
-    override fun onDataSelect(date: String) {
+    override fun onDateSelect(date: String) {
         // Writes the picked date string unchanged into the to-date field.
         binding.toDate.setText(date)
     }

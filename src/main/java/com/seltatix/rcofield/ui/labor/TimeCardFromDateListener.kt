@@ -4,7 +4,7 @@ import com.seltatix.rcofield.databinding.DialogTimeCardToolLayoutBinding
 import com.seltatix.rcofield.interfaces.OnDateSelect
 
 class TimeCardFromDateListener(private val binding: DialogTimeCardToolLayoutBinding) : OnDateSelect {
-    override fun onDataSelect(date: String) {
+    override fun onDateSelect(date: String) {
         // Writes the picked date string unchanged into the from-date field.
         binding.fromDate.setText(date)
     }

@@ -8,7 +8,7 @@ class LocationReportFromDateListener(val binding: DialogLocationReportLayoutBind
     /**
      * Puts the picked date string into the from-date field unchanged.
      */
-    override fun onDataSelect(date: String) {
+    override fun onDateSelect(date: String) {
         binding.fromDate.setText(date)
     }
 

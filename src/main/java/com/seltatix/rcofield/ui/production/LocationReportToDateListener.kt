@@ -8,7 +8,7 @@ class LocationReportToDateListener(val binding: DialogLocationReportLayoutBindin
     /**
      * Puts the picked date string into the to-date field unchanged.
      */
-    override fun onDataSelect(date: String) {
+    override fun onDateSelect(date: String) {
         binding.toDate.setText(date)
     }
 

@@ -8,7 +8,7 @@ class TimeCardFromDateSecondListener(val binding: DialogTimeCardToolLayoutBindin
     /**
      * Like TimeCardFromDateListener, this fills the same from-date field.
      */
-    override fun onDataSelect(date: String) {
+    override fun onDateSelect(date: String) {
         binding.fromDate.setText(date)
     }
 

@@ -8,7 +8,7 @@ class TimeCardToDateListener(val binding: DialogTimeCardToolLayoutBinding) :
     /**
      * Puts the picked date string into the to-date field unchanged.
      */
-    override fun onDataSelect(date: String) {
+    override fun onDateSelect(date: String) {
         binding.toDate.setText(date)
     }
 

@@ -8,7 +8,7 @@ class TimeCardToDateSecondListener(val binding: DialogTimeCardToolLayoutBinding)
     /**
      * Like TimeCardToDateListener, this fills the same to-date field.
      */
-    override fun onDataSelect(date: String) {
+    override fun onDateSelect(date: String) {
         binding.toDate.setText(date)
     }
 

@@ -231,7 +231,7 @@ class LaborProfileActivity : BaseActivity() {
                 setDate(
                     this@LaborProfileActivity,
                     object : OnDateSelect {
-                        override fun onDataSelect(date: String) {
+                        override fun onDateSelect(date: String) {
                             dateOfBirthValue.setText(date)
                         }
                     }
@@ -242,7 +242,7 @@ class LaborProfileActivity : BaseActivity() {
                 setDate(
                     this@LaborProfileActivity,
                     object : OnDateSelect {
-                        override fun onDataSelect(date: String) {
+                        override fun onDateSelect(date: String) {
                             dateOfHireValue.setText(date)
                         }
                     }

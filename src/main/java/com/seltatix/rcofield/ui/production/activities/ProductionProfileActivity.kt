@@ -234,14 +234,14 @@ class ProductionProfileActivity : BaseActivity() {
             }
             dateOfBirthValue.setOnClickListener {
                 setDate(this@ProductionProfileActivity, object : OnDateSelect {
-                    override fun onDataSelect(date: String) {
+                    override fun onDateSelect(date: String) {
                         dateOfBirthValue.setText(date)
                     }
                 })
             }
             dateOfHireValue.setOnClickListener {
                 setDate(this@ProductionProfileActivity, object : OnDateSelect {
-                    override fun onDataSelect(date: String) {
+                    override fun onDateSelect(date: String) {
                         dateOfHireValue.setText(date)
                     }
                 })
