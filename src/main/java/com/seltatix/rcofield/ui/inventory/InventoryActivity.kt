@@ -66,7 +66,7 @@ class InventoryActivity : BaseActivity() {
 
         binding.noRecordDialog.apply {
             textYes.setOnClickListener {
-                showOptionSubmitTimeCradDialog(show = false)
+                showNoPartsDialog(show = false)
             }
         }
 
@@ -138,7 +138,7 @@ class InventoryActivity : BaseActivity() {
                 }
             } else {
                 // An empty detail list shows the dialog instead of opening details.
-                showOptionSubmitTimeCradDialog(show = true)
+                showNoPartsDialog(show = true)
             }
            Log.d(TAG, "InventoryTest: setupObservers: list: ${viewModel.storeListDetailResponse}")
         }
@@ -171,7 +171,7 @@ class InventoryActivity : BaseActivity() {
         }
     }
 
-    private fun showOptionSubmitTimeCradDialog(show: Boolean) {
+    private fun showNoPartsDialog(show: Boolean) {
         binding.noRecordDialog.moveGroupDialog.visibility = if (show) View.VISIBLE else View.GONE
         // The message is set even when hiding, so it always holds the last clicked store name.
         binding.noRecordDialog.showFiledCenter.text = "No Parts found in store: $lastClickedStoreName"

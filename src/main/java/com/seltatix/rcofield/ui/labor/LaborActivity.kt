@@ -450,7 +450,7 @@ class LaborActivity : BaseActivity() {
 
         binding.bottomShareOptionGroup.submitTimecards.setOnClickListener {
             binding.bottomShareOptionGroup.root.visibility = View.GONE
-            showOptionSubmitTimeCradDialog(true)
+            showOptionSubmitGroupTimeCardDialog(true)
         }
         binding.bottomShareOptionGroup.addWeight.setOnClickListener {
             binding.bottomShareOptionGroup.root.visibility = View.GONE
@@ -1970,7 +1970,7 @@ class LaborActivity : BaseActivity() {
         binding.moveGroupDialog.clockIn.text = "Please select a member first!"
     }
 
-    private fun showOptionSubmitTimeCradDialog(show: Boolean) {
+    private fun showOptionSubmitGroupTimeCardDialog(show: Boolean) {
         binding.moveGroupDialog.moveGroupDialog.isVisible = show
         binding.moveGroupDialog.clockIn.text =
             "Submit timecards for ${viewModel.laborGroupMemberList.value?.size ?: 0} labor users?"

@@ -593,7 +593,7 @@ class ProductionActivity : BaseActivity() {
                 // hide this dialog
                 binding!!.bottomShareOptionGroup.root.visibility = View.GONE
                 // show submit time card dialog
-                showOptionSubmitTimeCradDialog(true)
+                showOptionSubmitGroupTimeCardDialog(true)
             }
             addWeight.setOnClickListener {
                 // hide this dialog
@@ -1989,7 +1989,7 @@ class ProductionActivity : BaseActivity() {
         binding!!.moveGroupDialog.clockIn.text = "Please select a member first!"
     }
 
-    private fun showOptionSubmitTimeCradDialog(isOpen: Boolean) {
+    private fun showOptionSubmitGroupTimeCardDialog(isOpen: Boolean) {
         if (isOpen) {
             binding!!.moveGroupDialog.moveGroupDialog.visibility = View.VISIBLE
         } else {

@@ -141,7 +141,7 @@ class LaborGroupDetailActivity : BaseActivity() {
         }
         binding.bottomShareOptionGroup.submitTimecards.setOnClickListener {
             binding.bottomShareOptionGroup.root.visibility = View.GONE
-            showOptionSubmitTimeCradDialog(true)
+            showOptionSubmitTimeCardDialog(true)
         }
         binding.bottomShareOptionGroup.addWeight.setOnClickListener {
             binding.bottomShareOptionGroup.root.visibility = View.GONE
@@ -149,10 +149,10 @@ class LaborGroupDetailActivity : BaseActivity() {
         }
         // Yes and Cancel both only hide the dialog.
         binding.sickPeople.includeYesNo.textYes.setOnClickListener {
-            showOptionSubmitTimeCradDialog(false)
+            showOptionSubmitTimeCardDialog(false)
         }
         binding.sickPeople.includeYesNo.textCancel.setOnClickListener {
-            showOptionSubmitTimeCradDialog(false)
+            showOptionSubmitTimeCardDialog(false)
         }
         binding.groupAddWeightLayout.includeYesNo.textYes.setOnClickListener {
             showOptionAddWeightDialog(false)
@@ -259,7 +259,7 @@ class LaborGroupDetailActivity : BaseActivity() {
         binding.moveGroupDialog.clockIn.text = "Please select a member first!"
     }
 
-    private fun showOptionSubmitTimeCradDialog(isVisibility: Boolean) {
+    private fun showOptionSubmitTimeCardDialog(isVisibility: Boolean) {
         if (isVisibility) binding.sickPeople.sickPeople.visibility = View.VISIBLE else binding.sickPeople.sickPeople.visibility =
             View.GONE
         binding.sickPeople.clockIn.text = "Submit timecards for ${subLaborList.size} labor users?"

@@ -221,7 +221,7 @@ class ProductionGroupDetailActivity : BaseActivity() {
 
         binding.bottomShareOptionGroup.submitTimecards.setOnClickListener {
             binding.bottomShareOptionGroup.root.visibility = View.GONE
-            showOptionSubmitTimeCradDialog(true)
+            showOptionSubmitTimeCardDialog(true)
         }
 
         binding.bottomShareOptionGroup.addWeight.setOnClickListener {
@@ -231,11 +231,11 @@ class ProductionGroupDetailActivity : BaseActivity() {
         }
 
         binding.sickPeople.includeYesNo.textYes.setOnClickListener {
-            showOptionSubmitTimeCradDialog(false)
+            showOptionSubmitTimeCardDialog(false)
         }
 
         binding.sickPeople.includeYesNo.textCancel.setOnClickListener {
-            showOptionSubmitTimeCradDialog(false)
+            showOptionSubmitTimeCardDialog(false)
         }
 
 
@@ -386,7 +386,7 @@ class ProductionGroupDetailActivity : BaseActivity() {
     /**
      * The prompt text states the number of members in subLaborList.
      */
-    private fun showOptionSubmitTimeCradDialog(show: Boolean) {
+    private fun showOptionSubmitTimeCardDialog(show: Boolean) {
         if (show) {
             binding.sickPeople.sickPeople.visibility = View.VISIBLE
         } else {
