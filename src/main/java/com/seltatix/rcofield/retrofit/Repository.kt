@@ -24,10 +24,10 @@ class Repository(val context: Context) {
      */
     internal val apiService: ApiService = RetrofitClient.client.create(ApiService::class.java)
     /**
-     * client2 is built inside the constructor, so any cost or exception from building this second
+     * mapsClient is built inside the constructor, so any cost or exception from building this second
      * service surfaces when the Repository is created, not at first use.
      */
-    private val apiService2: ApiService = RetrofitClient.client2.create(ApiService::class.java)
+    private val mapsApiService: ApiService = RetrofitClient.mapsClient.create(ApiService::class.java)
     /**
      * Built from the context given to the constructor. That context is kept in the context
      * property for the Repository's whole lifetime.

@@ -12,7 +12,7 @@ object RetrofitClient {
      * them.
      */
     private const val BASE_URL_TRX = "https://www.service-one.example/"
-    private const val BASE_URL2 = "https://maps.googleapis.com/maps/api/"
+    private const val MAPS_BASE_URL = "https://maps.googleapis.com/maps/api/"
     private const val BASE_URL_FOX = "https://www.service-two.example/"
     private var retrofit: Retrofit? = null
 
@@ -31,11 +31,11 @@ object RetrofitClient {
             return retrofit!!
         }
 
-    val client2: Retrofit
+    val mapsClient: Retrofit
         get() {
             // A new instance is built on every access, unlike client.
             return Retrofit.Builder()
-                .baseUrl(BASE_URL2)
+                .baseUrl(MAPS_BASE_URL)
                 .addConverterFactory(GsonConverterFactory.create())
                 .addCallAdapterFactory(RxJava2CallAdapterFactory.createWithScheduler(Schedulers.io()))
                 .build()
