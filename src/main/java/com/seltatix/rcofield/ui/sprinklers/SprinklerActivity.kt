@@ -64,7 +64,7 @@ class SprinklerActivity : BaseActivity() {
         viewModelField = ViewModelProvider(this)[CreateFieldVM::class.java]
         viewModelField.initialize(Repository(this))
 
-        viewModel.getSprinklerList_2()
+        viewModel.getSprinklerList()
         // Read here, before setListeners runs, because setListeners wires the ranch and field
         // pickers only when this is true.
         isTablet = resources.getBoolean(R.bool.isTablet)

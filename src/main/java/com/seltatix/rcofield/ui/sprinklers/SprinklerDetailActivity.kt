@@ -91,7 +91,7 @@ class SprinklerDetailActivity : BaseActivity() {
         // an observer is added, so a value that arrives earlier is still delivered.
         viewModelLabor.getAllNetworkCalls()
         viewModelField.getRanchList()
-        viewModel.getSprinklerList_2()
+        viewModel.getSprinklerList()
         // Three view models share one progress indicator. Whichever sends false last hides it,
         // even if another load is still running.
         viewModelField.progress.observe(this){

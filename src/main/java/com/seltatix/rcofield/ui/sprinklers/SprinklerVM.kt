@@ -38,7 +38,7 @@ class SprinklerVM : ViewModel() {
         this.repository = repository
     }
 
-    fun getSprinklerList_2() {
+    fun getSprinklerList() {
         // progress is set with value on the calling (main) thread and cleared with postValue from
         // the IO coroutine, so callers must invoke these methods from the main thread.
         progress.value = true
