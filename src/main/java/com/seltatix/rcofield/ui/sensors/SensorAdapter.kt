@@ -19,18 +19,18 @@ class SensorAdapter(
     private val context: Context,
     var list: List<SensorInfoModel>?,
     private val itemClickListener: SensorActivity
-) : RecyclerView.Adapter<SensorAdapter.TrailerViewHolder>() {
+) : RecyclerView.Adapter<SensorAdapter.SensorViewHolder>() {
     private val filterArrayList: List<SensorInfoModel>
 
-    inner class TrailerViewHolder(val binding: ItemSensorBinding): RecyclerView.ViewHolder(binding.root)
+    inner class SensorViewHolder(val binding: ItemSensorBinding): RecyclerView.ViewHolder(binding.root)
 
     init {
         // Throws if list is null when the adapter is created.
         filterArrayList = ArrayList(list!!)
     }
 
-    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): TrailerViewHolder {
-        return TrailerViewHolder(ItemSensorBinding.inflate(LayoutInflater.from(context),parent,false))
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): SensorViewHolder {
+        return SensorViewHolder(ItemSensorBinding.inflate(LayoutInflater.from(context),parent,false))
     }
 
 
@@ -43,7 +43,7 @@ class SensorAdapter(
     }
 
     @SuppressLint("NotifyDataSetChanged")
-    override fun onBindViewHolder(holder: TrailerViewHolder, position: Int) {
+    override fun onBindViewHolder(holder: SensorViewHolder, position: Int) {
 
         // position indexes the current list, so rows follow the latest filterList call.
         val model = list!![position]

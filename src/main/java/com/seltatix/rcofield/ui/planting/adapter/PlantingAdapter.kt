@@ -17,7 +17,7 @@ import java.util.Locale
  */
 class PlantingAdapter(
     var context: Context, var list: List<VendorModel>, var listener: Listener
-) : RecyclerView.Adapter<PlantingAdapter.InventoryViewHolder>() {
+) : RecyclerView.Adapter<PlantingAdapter.ViewHolder>() {
 
 
     /**
@@ -108,15 +108,15 @@ class PlantingAdapter(
         return newDate
     }
 
-    class InventoryViewHolder(var binding: ItemPlantingBinding) :
+    class ViewHolder(var binding: ItemPlantingBinding) :
         RecyclerView.ViewHolder(binding.root)
 
-    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): InventoryViewHolder {
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
         val binding = ItemPlantingBinding.inflate(LayoutInflater.from(context), parent, false)
-        return InventoryViewHolder(binding)
+        return ViewHolder(binding)
     }
 
-    override fun onBindViewHolder(holder: InventoryViewHolder, position: Int) {
+    override fun onBindViewHolder(holder: ViewHolder, position: Int) {
         val mModel = list[position]
         holder.binding.descriptionValue.text = "${mModel.mapCodingInfo.description}"
         holder.binding.acresValue.text = "${mModel.mapCodingInfo.acres}"

@@ -14,7 +14,7 @@ import com.seltatix.rcofield.ui.main.model.VendorModel
  */
 class PlantingDetailAdapter(
     var context: Context, var list: List<VendorModel>, var listener: Listener
-) : RecyclerView.Adapter<PlantingDetailAdapter.InventoryViewHolder>() {
+) : RecyclerView.Adapter<PlantingDetailAdapter.ViewHolder>() {
 
 
     private val filterArrayList: MutableList<VendorModel> = list.toMutableList()
@@ -34,16 +34,16 @@ class PlantingDetailAdapter(
         notifyDataSetChanged()
     }
 
-    class InventoryViewHolder(var binding: ItemPlantingDetailYieldBinding) :
+    class ViewHolder(var binding: ItemPlantingDetailYieldBinding) :
         RecyclerView.ViewHolder(binding.root)
 
-    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): InventoryViewHolder {
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
         val binding =
             ItemPlantingDetailYieldBinding.inflate(LayoutInflater.from(context), parent, false)
-        return InventoryViewHolder(binding)
+        return ViewHolder(binding)
     }
 
-    override fun onBindViewHolder(holder: InventoryViewHolder, position: Int) {
+    override fun onBindViewHolder(holder: ViewHolder, position: Int) {
         val mModel = list[position]
         holder.binding.descriptionAndWeight.text =
             "${mModel.mapCodingInfo.description}, Weight: ${mModel.mapCodingInfo.weight}"

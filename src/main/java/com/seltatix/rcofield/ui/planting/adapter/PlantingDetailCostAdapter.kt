@@ -13,7 +13,7 @@ import com.seltatix.rcofield.ui.main.model.VendorModel
  */
 class PlantingDetailCostAdapter(
     var context: Context, var list: List<VendorModel>, private val listener: (VendorModel) -> Unit
-) : RecyclerView.Adapter<PlantingDetailCostAdapter.InventoryViewHolder>() {
+) : RecyclerView.Adapter<PlantingDetailCostAdapter.ViewHolder>() {
 
 
     private val filterArrayList: MutableList<VendorModel> = list.toMutableList()
@@ -32,16 +32,16 @@ class PlantingDetailCostAdapter(
         notifyDataSetChanged()
     }
 
-    class InventoryViewHolder(var binding: ItemPlantingDetailCostBinding) :
+    class ViewHolder(var binding: ItemPlantingDetailCostBinding) :
         RecyclerView.ViewHolder(binding.root)
 
-    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): InventoryViewHolder {
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
         val binding =
             ItemPlantingDetailCostBinding.inflate(LayoutInflater.from(context), parent, false)
-        return InventoryViewHolder(binding)
+        return ViewHolder(binding)
     }
 
-    override fun onBindViewHolder(holder: InventoryViewHolder, position: Int) {
+    override fun onBindViewHolder(holder: ViewHolder, position: Int) {
         val mModel = list[position]
         holder.binding.groupName.text = mModel.mapCodingInfo.objectName
 
