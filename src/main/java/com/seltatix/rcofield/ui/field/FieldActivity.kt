@@ -242,7 +242,7 @@ class FieldActivity : BaseActivity(), OnMapReadyCallback, GoogleMap.OnMarkerClic
 
         viewModel.imageRecordContentModel.observe(this) {
             if (isTablet && it != null)
-                getSCVFromBytes(it)
+                drawOutlineFromCsv(it)
         }
     }
 
@@ -342,7 +342,7 @@ class FieldActivity : BaseActivity(), OnMapReadyCallback, GoogleMap.OnMarkerClic
         }
     }
 
-    private fun getSCVFromBytes(imageRecordContentModel: ImageRecordContentModel) {
+    private fun drawOutlineFromCsv(imageRecordContentModel: ImageRecordContentModel) {
         // Create a file to write to
         val filePath = com.seltatix.rcofield.utils.AppConstants.getStoragePathToWriteCSV(
             this,

@@ -165,7 +165,7 @@ class FieldDetailActivity : BaseActivity(), OnMapReadyCallback, GoogleMap.OnMark
             if (it != null) drawMarkers(it, false)
         }
         viewModel.imageRecordContentModel.observe(this) {
-            if (it != null) getSCVFromBytes(it)
+            if (it != null) drawOutlineFromCsv(it)
         }
     }
 
@@ -218,7 +218,7 @@ class FieldDetailActivity : BaseActivity(), OnMapReadyCallback, GoogleMap.OnMark
         }
     }
 
-    private fun getSCVFromBytes(imageRecordContentModel: ImageRecordContentModel) {
+    private fun drawOutlineFromCsv(imageRecordContentModel: ImageRecordContentModel) {
         val csvFile = File(
             AppConstants.getStoragePathToWriteCSV(
                 this, "RecordContentField", imageRecordContentModel.fileExtension
