@@ -76,7 +76,7 @@ class CreateFieldVM : ViewModel() {
             // Building the CSV part and the upload both run inside runCatching, so any exception
             // ends in a null result.
             val result = runCatching {
-                val field = repository.setFields(getFilePartForAllDeviceCommand(context, vendorModel)).body()!!.firstOrNull()
+                val field = repository.setFields(getFilePartForField(context, vendorModel)).body()!!.firstOrNull()
                 // The drawn outline becomes the new field's record content, which FieldActivity and
                 // FieldDetailActivity read back with getRecordContent.
                 val outlineSent = field == null || coordinates.isEmpty() || repository.postRecordContent(
@@ -95,7 +95,7 @@ class CreateFieldVM : ViewModel() {
         }
     }
 
-    private fun getFilePartForAllDeviceCommand(
+    private fun getFilePartForField(
         context: Context,
         vendorModel: VendorModel
     ): MultipartBody.Part {
@@ -112,7 +112,7 @@ class CreateFieldVM : ViewModel() {
             folder.mkdirs()
         }
         val path = folder.path + "/" + fileName
-        writeFilesToUploadAllDeviceCommand(path, vendorModel)
+        writeFieldFileToUpload(path, vendorModel)
         val file = File(path)
         if (!file.exists()) {
             throw IOException("CSV file was not written")
@@ -133,7 +133,7 @@ class CreateFieldVM : ViewModel() {
         return MultipartBody.Part.createFormData("file", file.name, file.asRequestBody(getMimeType(file).toMediaTypeOrNull()))
     }
 
-    private fun writeFilesToUploadAllDeviceCommand(path: String, vendorModel: VendorModel) {
+    private fun writeFieldFileToUpload(path: String, vendorModel: VendorModel) {
         try {
             // use closes the writer, which flushes the row before the file is read for upload.
             CSVWriter(FileWriter(path)).use { csvWriter ->
