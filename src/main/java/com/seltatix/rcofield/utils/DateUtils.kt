@@ -32,10 +32,10 @@ object DateUtils {
         parse(dateTime, SERVER_FORMAT)?.let { SimpleDateFormat("MM/dd/yyyy", Locale.getDefault()).format(it) } ?: dateTime
 
     /** The day of a server date-time (its midnight), or null. */
-    fun getDateFromServerFormat2(dateTime: String): Date? = parse(dateTime, DATE_FORMAT)
+    fun parseServerDay(dateTime: String): Date? = parse(dateTime, DATE_FORMAT)
 
     /** A picked "yyyy-MM-dd" date, or null. */
-    fun getDateFromServerFormat3(date: String): Date? = parse(date, DATE_FORMAT)
+    fun parsePickedDate(date: String): Date? = parse(date, DATE_FORMAT)
 
     fun getDateAndTimeFromServerSlashFormatMinutes(dateTime: String, format: String): String =
         parse(dateTime, SERVER_FORMAT)?.let { SimpleDateFormat(format, Locale.getDefault()).format(it) } ?: dateTime

@@ -485,11 +485,11 @@ class HarvestActivity : BaseActivity() {
         val filteredList = mutableListOf<VendorModel>()
 
         for (item in items) {
-            val itemDate = DateUtils.getDateFromServerFormat2(item.mapCodingInfo.dateTime)
+            val itemDate = DateUtils.parseServerDay(item.mapCodingInfo.dateTime)
             // The bounds are the strings set by the date pickers and are parsed with a different
             // DateUtils format from the item's dateTime.
-            val startDateObj = DateUtils.getDateFromServerFormat3(startDate?:"")
-            val endDateObj = DateUtils.getDateFromServerFormat3(endDate?:"")
+            val startDateObj = DateUtils.parsePickedDate(startDate?:"")
+            val endDateObj = DateUtils.parsePickedDate(endDate?:"")
 
             // A null criterion matches every item, and a set one needs exact string equality.
             // Ranch and field are compared by the selection's recordId.
