@@ -109,7 +109,7 @@ class HarvestActivity : BaseActivity() {
                         adapter.filterList(filterList)
                     }
                 } else {
-                    viewModel.dailyHHarvestCostList.value?.let {
+                    viewModel.dailyHarvestCostList.value?.let {
                         for (i in 0 until it.size) {
                             val cost = it[i]
                             val searchValue =
@@ -261,7 +261,7 @@ class HarvestActivity : BaseActivity() {
                 // reads throw on null.
                 setHarvestAdapter(viewModel.harvestWeightList.value!!, it)
             else
-                setHarvestAdapter(viewModel.dailyHHarvestCostList.value!!, it)
+                setHarvestAdapter(viewModel.dailyHarvestCostList.value!!, it)
         }
 
         viewModel.filteredList.observe(this) {
@@ -458,7 +458,7 @@ class HarvestActivity : BaseActivity() {
     private fun saveFilter() {
         // The filter applies only to the list of the tab now showing. The !! on items requires
         // that list to be loaded.
-        val items = if (viewModel.isYield.value!!) viewModel.harvestWeightList.value else viewModel.dailyHHarvestCostList.value
+        val items = if (viewModel.isYield.value!!) viewModel.harvestWeightList.value else viewModel.dailyHarvestCostList.value
         val ranchId: String? = viewModel.selectedRanch.value?.mapCodingInfo?.recordId
         val fieldId: String? = viewModel.selectedField.value?.mapCodingInfo?.recordId
         // The selected product type's category is compared with each item's product category,
@@ -531,7 +531,7 @@ class HarvestActivity : BaseActivity() {
             viewModel.selectedToDate.value = null
             // Pushing the unfiltered list of the current tab through filteredList redraws it
             // through the same observer that saveFilter uses.
-            viewModel.filteredList.value = if (viewModel.isYield.value!!) viewModel.harvestWeightList.value else viewModel.dailyHHarvestCostList.value
+            viewModel.filteredList.value = if (viewModel.isYield.value!!) viewModel.harvestWeightList.value else viewModel.dailyHarvestCostList.value
         }
     }
 

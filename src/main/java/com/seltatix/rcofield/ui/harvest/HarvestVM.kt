@@ -17,7 +17,7 @@ class HarvestVM : ViewModel() {
     var progress: MutableLiveData<Boolean> = MutableLiveData()
 
     var harvestWeightList: MutableLiveData<List<VendorModel>> = MutableLiveData()
-    var dailyHHarvestCostList: MutableLiveData<List<VendorModel>> = MutableLiveData()
+    var dailyHarvestCostList: MutableLiveData<List<VendorModel>> = MutableLiveData()
 
     var fieldList: MutableLiveData<List<VendorModel>> = MutableLiveData()
     var ranchList: MutableLiveData<List<VendorModel>> = MutableLiveData()
@@ -65,7 +65,7 @@ class HarvestVM : ViewModel() {
                 // Lists are posted in await order. If a later request fails, the lists posted
                 // before it stay updated and the rest keep their old values.
                 harvestWeightList.postValue(harvestWeightAsync.await())
-                dailyHHarvestCostList.postValue(dailyHarvestCostHeaderAsync.await())
+                dailyHarvestCostList.postValue(dailyHarvestCostHeaderAsync.await())
 
                 fieldList.postValue(fieldListAsync.await())
                 ranchList.postValue(ranchListAsync.await())
@@ -123,7 +123,7 @@ class HarvestVM : ViewModel() {
         viewModelScope.launch(Dispatchers.IO) {
             runCatching {
                 // Descending by objectName, matching getDailyHarvestCostHeader.
-                dailyHHarvestCostList.postValue(repository.getDailyHarvestCostHeader().body()!!.sortedByDescending { it.mapCodingInfo.objectName })
+                dailyHarvestCostList.postValue(repository.getDailyHarvestCostHeader().body()!!.sortedByDescending { it.mapCodingInfo.objectName })
             }.onFailure {
                 progress.postValue(false)
             }.onSuccess {

@@ -175,7 +175,7 @@ class MainActivity : BaseActivity() {
         }
 
         binding.syncNowLayout.setOnClickListener {
-            showSynDialog()
+            showSyncDialog()
         }
 
         binding.syncLayout.setOnClickListener {
@@ -231,7 +231,7 @@ class MainActivity : BaseActivity() {
         }
     }
 
-    private fun showSynDialog() {
+    private fun showSyncDialog() {
         // The binding and dialog are rebuilt on every call, and the fields always point to the
         // most recent dialog.
         syncBind = DialogueSyncBinding.inflate(layoutInflater)

@@ -15,7 +15,7 @@ class Splash : BaseActivity() {
     }
 
     private var activitySplashBinding: ActivitySplashBinding? = null
-    private var splashTread: Thread? = null
+    private var splashThread: Thread? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -33,7 +33,7 @@ class Splash : BaseActivity() {
      */
     private fun runThreadForFewSeconds() {
         Log.d(TAG, "runThreadForFewSeconds: ")
-        splashTread = Thread(Runnable {
+        splashThread = Thread(Runnable {
             // Keep the splash visible for about three seconds, then route by login state
             try {
                 var sleepTime = 0
@@ -64,11 +64,11 @@ class Splash : BaseActivity() {
                 }
             }
         })
-        splashTread!!.start()
+        splashThread!!.start()
     }
 
     override fun onDestroy() {
-        splashTread?.interrupt()
+        splashThread?.interrupt()
         super.onDestroy()
     }
 

@@ -169,7 +169,7 @@ class PlantingDetailActivity : BaseActivity() {
             setupRecyclerView(afterFilterCostList)
         }
 
-        viewModelHarvest.dailyHHarvestCostList.observe(this) {
+        viewModelHarvest.dailyHarvestCostList.observe(this) {
             Log.d(TAG, "beforeFiltering: size:  ${it.size}")
             for (item in it) {
                 Log.d(TAG, "recordId: ${item.mapCodingInfo.fieldRecordId}")

@@ -71,7 +71,7 @@ class PlantingDetailFragment : Fragment() {
             // Only the selected tab's list is observed, so the other list's emissions don't
             // replace what is shown.
             viewModelHarvest.harvestWeightList.removeObservers(viewLifecycleOwner)
-            viewModelHarvest.dailyHHarvestCostList.removeObservers(viewLifecycleOwner)
+            viewModelHarvest.dailyHarvestCostList.removeObservers(viewLifecycleOwner)
             if (selected == "Yield") {
                 // Yield rows are matched on the planting record id, while cost rows below are
                 // matched on the field record id.
@@ -83,7 +83,7 @@ class PlantingDetailFragment : Fragment() {
                 })
 
             } else if (selected == "Cost") {
-                viewModelHarvest.dailyHHarvestCostList.observe(viewLifecycleOwner, { newList ->
+                viewModelHarvest.dailyHarvestCostList.observe(viewLifecycleOwner, { newList ->
                     val list = newList.filter {
                         it.getMapCodingInfo().fieldRecordId == field
                     }
@@ -129,7 +129,7 @@ class PlantingDetailFragment : Fragment() {
 
         viewModelHarvest.initialize(Repository(requireContext()))
 
-        // Starts the loads that feed harvestWeightList and dailyHHarvestCostList.
+        // Starts the loads that feed harvestWeightList and dailyHarvestCostList.
         viewModelHarvest.getHarvestWeightListSingle()
 
         viewModelHarvest.getDailyHarvestCostHeaderSingle()
