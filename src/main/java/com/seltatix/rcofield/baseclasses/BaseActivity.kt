@@ -206,8 +206,8 @@ open class BaseActivity : AppCompatActivity() {
         val mostRecentEvent: VendorModel = findMostRecentLaborDetail(list)
 
         var totalHours = 0.0
-        var totalBreakHours = 0.0
-        var totalTodayBreakHours = 0.0
+        var todayBreakHours = 0.0
+        var todayHours = 0.0
         var totalQuantity = 0.0
         var totalTodayQuantity = 0.0
         var totalWeight = 0.0
@@ -223,8 +223,8 @@ open class BaseActivity : AppCompatActivity() {
             // An entry counts as "today" only when the date part of startDate matches
             // DateUtils.getCurrentDate() as text, so both must use the same format.
             if (DateUtils.getCurrentDate() == ld.mapCodingInfo.startDate.split(" ")[0]) {
-                totalTodayBreakHours += ((ld.mapCodingInfo.hours.ifEmpty { "0.00" }).toDouble())
-                totalBreakHours += ((ld.mapCodingInfo.breakTimeHours.ifEmpty { "0.00" }).toDouble())
+                todayHours += ((ld.mapCodingInfo.hours.ifEmpty { "0.00" }).toDouble())
+                todayBreakHours += ((ld.mapCodingInfo.breakTimeHours.ifEmpty { "0.00" }).toDouble())
                 totalTodayQuantity += ((ld.mapCodingInfo.pieceQuantity.ifEmpty { "0.00" }).toDouble())
             }
         }
@@ -234,15 +234,15 @@ open class BaseActivity : AppCompatActivity() {
         mostRecentEvent.mapCodingInfo.totalHours =
             BigDecimal(totalHours.toString()).setScale(2, RoundingMode.HALF_UP).toString()
         mostRecentEvent.mapCodingInfo.todayHours =
-            BigDecimal(totalTodayBreakHours.toString()).setScale(2, RoundingMode.HALF_UP).toString()
+            BigDecimal(todayHours.toString()).setScale(2, RoundingMode.HALF_UP).toString()
         // Hours above 8 for today count as overtime, so 9.25 gives "1.25". Eight hours or fewer
         // gives "0.00".
         mostRecentEvent.mapCodingInfo.todayOvertime =
-            if (totalTodayBreakHours > 8) BigDecimal((totalTodayBreakHours - 8).toString()).setScale(
+            if (todayHours > 8) BigDecimal((todayHours - 8).toString()).setScale(
                 2, RoundingMode.HALF_UP
             ).toString() else "0.00"
         mostRecentEvent.mapCodingInfo.todayBreak =
-            BigDecimal(totalBreakHours.toString()).setScale(2, RoundingMode.HALF_UP).toString()
+            BigDecimal(todayBreakHours.toString()).setScale(2, RoundingMode.HALF_UP).toString()
         mostRecentEvent.mapCodingInfo.totalQuantity =
             BigDecimal(totalQuantity.toString()).setScale(2, RoundingMode.HALF_UP).toString()
         mostRecentEvent.mapCodingInfo.todayQuantity =

@@ -162,9 +162,9 @@ open class BaseFragment : Fragment() {
             var totalHours= 0.0
             var todayHours= 0.0
             var breakHours= 0.0
-            var totalPrice= 0.0
-            var todayPrice= 0.0
-            var weightValue= 0.0
+            var totalQuantity= 0.0
+            var todayQuantity= 0.0
+            var totalWeight= 0.0
 
 
             for(item in mainEventList)
@@ -172,15 +172,15 @@ open class BaseFragment : Fragment() {
                 Log.d("TAG", "findLaborDetail: " + DateUtils.getCurrentDate()+" - "+item.mapCodingInfo.startDate.split(" ")[0] )
                 // Blank fields count as zero; a non-numeric value throws NumberFormatException.
                 totalHours+=(item.mapCodingInfo.hours.ifEmpty { "0.00" }).toDouble()
-                totalPrice+=(item.mapCodingInfo.pieceQuantity.ifEmpty { "0.00" }).toDouble()
+                totalQuantity+=(item.mapCodingInfo.pieceQuantity.ifEmpty { "0.00" }).toDouble()
                 breakHours+=(item.mapCodingInfo.breakTimeHours.ifEmpty { "0.00" }).toDouble()
-                weightValue+=(item.mapCodingInfo.weight.ifEmpty { "0.00" }).toDouble()
+                totalWeight+=(item.mapCodingInfo.weight.ifEmpty { "0.00" }).toDouble()
 
                 // Only the part of startDate before the first space is compared, so it must be in
                 // the same format as DateUtils.getCurrentDate().
                 if(DateUtils.getCurrentDate() == item.mapCodingInfo.startDate.split(" ")[0]) {
                  todayHours+=(item.mapCodingInfo.hours.ifEmpty { "0.00" }).toDouble()
-                 todayPrice+=(item.mapCodingInfo.pieceQuantity.ifEmpty { "0.00" }).toDouble()
+                 todayQuantity+=(item.mapCodingInfo.pieceQuantity.ifEmpty { "0.00" }).toDouble()
                }
 
             }
@@ -198,9 +198,9 @@ open class BaseFragment : Fragment() {
         }
 
         model.mapCodingInfo.todayBreak=BigDecimal(breakHours.toString()).setScale(2, RoundingMode.HALF_UP).toString()
-        model.mapCodingInfo.totalQuantity=BigDecimal(totalPrice.toString()).setScale(2, RoundingMode.HALF_UP).toString()
-        model.mapCodingInfo.todayQuantity=BigDecimal(todayPrice.toString()).setScale(2, RoundingMode.HALF_UP).toString()
-        model.mapCodingInfo.weightField=BigDecimal(weightValue.toString()).setScale(2, RoundingMode.HALF_UP).toString()
+        model.mapCodingInfo.totalQuantity=BigDecimal(totalQuantity.toString()).setScale(2, RoundingMode.HALF_UP).toString()
+        model.mapCodingInfo.todayQuantity=BigDecimal(todayQuantity.toString()).setScale(2, RoundingMode.HALF_UP).toString()
+        model.mapCodingInfo.weightField=BigDecimal(totalWeight.toString()).setScale(2, RoundingMode.HALF_UP).toString()
 
 
         return model
