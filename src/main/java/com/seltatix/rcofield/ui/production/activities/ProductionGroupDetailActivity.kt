@@ -469,7 +469,7 @@ class ProductionGroupDetailActivity : BaseActivity() {
                     before: Int,
                     count: Int,
                 ) {
-                    val tempArr = kotlin.collections.ArrayList<VendorModel>()
+                    val matchingJobs = kotlin.collections.ArrayList<VendorModel>()
                     // Case-insensitive search text.
                     val searchText = s.toString().lowercase(Locale.getDefault())
                     if (viewModel.serviceListData.value != null) {
@@ -478,18 +478,18 @@ class ProductionGroupDetailActivity : BaseActivity() {
                         // deleting characters brings entries back. An empty search matches every
                         // entry, because contains("") is true. While the view model list is null,
                         // the adapter is left as it is.
-                        for (obj in 0 until viewModel.serviceListData.value!!.size) {
-                            val something = viewModel.serviceListData.value!![obj]
+                        for (index in 0 until viewModel.serviceListData.value!!.size) {
+                            val job = viewModel.serviceListData.value!![index]
                             // The search compares lower-cased objectName with the lower-cased
                             // query, both in the default locale, so case does not affect matches.
-                            val currentString = something.mapCodingInfo.objectName.lowercase(Locale.getDefault())
+                            val currentString = job.mapCodingInfo.objectName.lowercase(Locale.getDefault())
                             Log.d(TAG, "onTextChanged: text: $currentString")
                             if (currentString.contains(searchText)) {
-                                tempArr.add(something)
+                                matchingJobs.add(job)
                             }
                         }
 
-                        jobAdapter.filterList(tempArr)
+                        jobAdapter.filterList(matchingJobs)
                     }
                 }
 
