@@ -132,14 +132,14 @@ class FilterSelectionAdapter(
                 list.addAll(filterArrayList)
             } else {
                 for (i in filterArrayList.indices) {
-                    val medical = filterArrayList[i]
-                    if (medical != null) {
-                        val dateOnServer = medical.mapCodingInfo.dateTime
+                    val item = filterArrayList[i]
+                    if (item != null) {
+                        val dateOnServer = item.mapCodingInfo.dateTime
                         val dateInTimestamp = getTimestampFromString(dateOnServer).toLong()
                         // Both bounds are inclusive. A date that fails to parse becomes 0, so it
                         // passes only when the start is 0 or less.
                         if (startDateInTimeStamp <= dateInTimestamp && dateInTimestamp <= endDateInTimeStamp) {
-                            list.add(medical)
+                            list.add(item)
                         }
                     }
                 }

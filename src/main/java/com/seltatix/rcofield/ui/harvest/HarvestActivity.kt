@@ -92,16 +92,16 @@ class HarvestActivity : BaseActivity() {
                 if (viewModel.isYield.value!!) {
                     viewModel.harvestWeightList.value?.let {
                         for (i in 0 until it.size) {
-                            val cost = it[i]
+                            val item = it[i]
                             val searchValue =
-                                (cost.mapCodingInfo.fieldName.lowercase(Locale.getDefault()) + " " +
-                                        cost.mapCodingInfo.description.lowercase(Locale.getDefault()) + " " +
-                                        cost.mapCodingInfo.weight.lowercase(Locale.getDefault()) + " " +
-                                        cost.mapCodingInfo.lastName.lowercase(Locale.getDefault()) + " " +
-                                        cost.mapCodingInfo.firstName.lowercase(Locale.getDefault()))
+                                (item.mapCodingInfo.fieldName.lowercase(Locale.getDefault()) + " " +
+                                        item.mapCodingInfo.description.lowercase(Locale.getDefault()) + " " +
+                                        item.mapCodingInfo.weight.lowercase(Locale.getDefault()) + " " +
+                                        item.mapCodingInfo.lastName.lowercase(Locale.getDefault()) + " " +
+                                        item.mapCodingInfo.firstName.lowercase(Locale.getDefault()))
                             Log.d(TAG, "onTextChanged: text: $searchValue")
                             if (searchValue.contains(value)) {
-                                filterList.add(cost)
+                                filterList.add(item)
                             }
                         }
                         // filterList acts on the adapter most recently built by setHarvestAdapter.
@@ -111,15 +111,15 @@ class HarvestActivity : BaseActivity() {
                 } else {
                     viewModel.dailyHarvestCostList.value?.let {
                         for (i in 0 until it.size) {
-                            val cost = it[i]
+                            val item = it[i]
                             val searchValue =
-                                (cost.mapCodingInfo.objectName.lowercase(Locale.getDefault()) + " " +
-                                        cost.mapCodingInfo.cost.lowercase(Locale.getDefault()) + " " +
-                                        cost.mapCodingInfo.ranch.lowercase(Locale.getDefault()) + " " +
-                                        cost.mapCodingInfo.fieldName.lowercase(Locale.getDefault()))
+                                (item.mapCodingInfo.objectName.lowercase(Locale.getDefault()) + " " +
+                                        item.mapCodingInfo.cost.lowercase(Locale.getDefault()) + " " +
+                                        item.mapCodingInfo.ranch.lowercase(Locale.getDefault()) + " " +
+                                        item.mapCodingInfo.fieldName.lowercase(Locale.getDefault()))
                             Log.d(TAG, "onTextChanged: text: $searchValue")
                             if (searchValue.contains(value)) {
-                                filterList.add(cost)
+                                filterList.add(item)
                             }
                         }
                         adapter.filterList(filterList)
@@ -418,11 +418,11 @@ class HarvestActivity : BaseActivity() {
                 // are not matched on the category and name, or last and first name, shown for
                 // them.
                 for (i in 0 until list.size) {
-                    val filter = list[i]
-                    val category =
-                        (filter.mapCodingInfo.objectName.lowercase(Locale.getDefault()))
-                    if (category.contains(value)) {
-                        filterList.add(filter)
+                    val item = list[i]
+                    val name =
+                        (item.mapCodingInfo.objectName.lowercase(Locale.getDefault()))
+                    if (name.contains(value)) {
+                        filterList.add(item)
                     }
                 }
                 fieldListAdapter.filterList(filterList)
