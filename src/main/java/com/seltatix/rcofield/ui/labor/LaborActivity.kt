@@ -1248,14 +1248,14 @@ class LaborActivity : BaseActivity() {
                         val model: VendorModel = serviceCodeList.get(counter)
 
                         // The searchable key is the job's object name in lower case.
-                        val temp: String =
+                        val jobName: String =
                             model.mapCodingInfo.objectName.lowercase(Locale.getDefault())
 
-                        Log.d("LaborActivity", "onTextChanged: text: " + temp)
+                        Log.d("LaborActivity", "onTextChanged: text: " + jobName)
 
                         // Every string contains the empty string, so an empty query matches every
                         // item and restores the full list.
-                        if (temp.contains(text)) {
+                        if (jobName.contains(text)) {
                             list.add(model)
                         }
                     }
@@ -1320,9 +1320,9 @@ class LaborActivity : BaseActivity() {
                 val text: String = s.toString().lowercase(Locale.getDefault())
                 val list: MutableList<VendorModel> = ArrayList<VendorModel>()
                 if (viewModel.fieldList.value != null) {
-                    val serviceCodeList: List<VendorModel> = viewModel.fieldList.value!!
-                    for (counter in serviceCodeList.indices) {
-                        val model: VendorModel = serviceCodeList.get(counter)
+                    val fields: List<VendorModel> = viewModel.fieldList.value!!
+                    for (counter in fields.indices) {
+                        val model: VendorModel = fields.get(counter)
                         // Field search matches on the object name, not on the field name used for
                         // the label.
                         if (model.mapCodingInfo.objectName
@@ -1380,15 +1380,15 @@ class LaborActivity : BaseActivity() {
                     for (i in laborList.indices) {
                         val model: VendorModel = laborList.get(i)
 
-                        val temp: String =
+                        val searchValue: String =
                             (model.mapCodingInfo.lastName.lowercase(Locale.getDefault()) + " " +
                                     model.mapCodingInfo.firstName
                                         .lowercase(Locale.getDefault())) + " " + model.mapCodingInfo.recordId
                                 .lowercase(Locale.getDefault())
 
-                        Log.d("LaborActivity", "onTextChanged: text: " + temp)
+                        Log.d("LaborActivity", "onTextChanged: text: " + searchValue)
 
-                        if (temp.contains(text)) {
+                        if (searchValue.contains(text)) {
                             list.add(model)
                         }
                     }
