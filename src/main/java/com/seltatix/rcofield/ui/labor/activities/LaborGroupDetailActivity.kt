@@ -306,7 +306,7 @@ class LaborGroupDetailActivity : BaseActivity() {
      */
     private fun setJobAdapter(serviceList: List<VendorModel>) {
         // The adapter gets its own mutable copy of the list; filterList updates what it shows.
-        val setAdapterConstructor =
+        val jobAdapter =
             JobAdapter(
                 this,
                 serviceList.toMutableList(),
@@ -318,7 +318,7 @@ class LaborGroupDetailActivity : BaseActivity() {
                     }
                 },
             )
-        binding.bottomJobDialog.jobRecyclerView.adapter = setAdapterConstructor
+        binding.bottomJobDialog.jobRecyclerView.adapter = jobAdapter
         binding.bottomJobDialog.searchLayout.etSearch.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(
                 s: CharSequence?,
@@ -350,7 +350,7 @@ class LaborGroupDetailActivity : BaseActivity() {
                             filterList.add(viewModel.serviceListData.value!!.get(i))
                         }
                     }
-                    setAdapterConstructor.filterList(filterList)
+                    jobAdapter.filterList(filterList)
                 }
             }
 
@@ -365,23 +365,23 @@ class LaborGroupDetailActivity : BaseActivity() {
     }
 
     private fun setAdapterField(fieldNameList: List<VendorModel>) {
-        val setAdapterConstructor =
+        val fieldAdapter =
             FieldAdapter(
                 this,
                 fieldNameList.toMutableList(),
                 object : FieldAdapter.Listener {
                     override fun onItemClick(
                         vendorModel: List<VendorModel>,
-                        postion: Int,
+                        position: Int,
                     ) {
                         // The chosen field is stored as the session's location. sessionManagement
                         // is dereferenced with !!, so it must be set by this point.
-                        sessionManagement!!.setFieldLocation(vendorModel[postion])
+                        sessionManagement!!.setFieldLocation(vendorModel[position])
                         binding.bottomFieldDialog.root.visibility = View.GONE
                     }
                 },
             )
-        binding.bottomFieldDialog.fieldRecyclerView.adapter = setAdapterConstructor
+        binding.bottomFieldDialog.fieldRecyclerView.adapter = fieldAdapter
         binding.bottomFieldDialog.searchLayout.etSearch.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(
                 s: CharSequence?,
@@ -409,7 +409,7 @@ class LaborGroupDetailActivity : BaseActivity() {
                             viewModel.fieldList.value!!.get(i),
                         )
                     }
-                    setAdapterConstructor.filterList(filterList)
+                    fieldAdapter.filterList(filterList)
                 }
             }
 
@@ -426,7 +426,7 @@ class LaborGroupDetailActivity : BaseActivity() {
      * labor search field.
      */
     private fun setAdapterLabor(laborList: List<VendorModel>) {
-        val setAdapterConstructor =
+        val laborListAdapter =
             LaborListAdapter(
                 this,
                 laborList.toMutableList(),
@@ -439,7 +439,7 @@ class LaborGroupDetailActivity : BaseActivity() {
                     }
                 },
             )
-        binding.bottomLaborDialog.labourRecyclerView.adapter = setAdapterConstructor
+        binding.bottomLaborDialog.labourRecyclerView.adapter = laborListAdapter
         binding.bottomLaborDialog.searchLayout.etSearch.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(
                 s: CharSequence?,
@@ -482,7 +482,7 @@ class LaborGroupDetailActivity : BaseActivity() {
                             filterList.add(viewModel.rawLaborList.value!!.get(i))
                         }
                     }
-                    setAdapterConstructor.filterList(filterList)
+                    laborListAdapter.filterList(filterList)
                 }
             }
 
