@@ -1839,8 +1839,8 @@ class ProductionActivity : BaseActivity() {
      * This toggles the move-group view inside bottomQuantityDialog, which is a separate view from
      * binding.moveGroupDialog used further down.
      */
-    private fun showRemoveFromGroupDialog(decide: Boolean) {
-        if (decide) {
+    private fun showRemoveFromGroupDialog(isOpen: Boolean) {
+        if (isOpen) {
             binding!!.bottomQuantityDialog.moveGroupDialog.visibility = View.VISIBLE
         } else {
             binding!!.bottomQuantityDialog.moveGroupDialog.visibility = View.GONE

@@ -234,8 +234,8 @@ class LaborDetailActivity : BaseActivity() {
      * true shows the confirmation and false hides it; the name line is rebuilt on every call,
      * hiding included.
      */
-    private fun showOptionClockInDialog(bool: Boolean) {
-        if (bool){
+    private fun showOptionClockInDialog(show: Boolean) {
+        if (show){
             binding.clockInPeople.clockInPeople.visibility = View.VISIBLE
         }else{
             binding.clockInPeople.clockInPeople.visibility = View.GONE
@@ -252,8 +252,8 @@ class LaborDetailActivity : BaseActivity() {
     /**
      * Shares the clock-in layout; only the "Clock Out: " label differs.
      */
-    private fun showOptionClockOutDialog(bool: Boolean) {
-        if (bool){
+    private fun showOptionClockOutDialog(show: Boolean) {
+        if (show){
             binding.clockInPeople.clockInPeople.visibility = View.VISIBLE
         }else{
             binding.clockInPeople.clockInPeople.visibility = View.GONE
@@ -265,8 +265,8 @@ class LaborDetailActivity : BaseActivity() {
         binding.clockInPeople.userName.text = viewModel.title.value
     }
 
-    private fun showOptionSickDialog(bool: Boolean) {
-        if (bool){
+    private fun showOptionSickDialog(show: Boolean) {
+        if (show){
             binding.sickPeople.sickPeople.visibility = View.VISIBLE
         }else{
             binding.sickPeople.sickPeople.visibility = View.GONE
@@ -281,8 +281,8 @@ class LaborDetailActivity : BaseActivity() {
     /**
      * Reuses the sick layout; only the title sentence differs.
      */
-    private fun showOptionSubmitTimeCardDialog(bool: Boolean) {
-        if (bool){
+    private fun showOptionSubmitTimeCardDialog(show: Boolean) {
+        if (show){
             binding.sickPeople.sickPeople.visibility = View.VISIBLE
         }else{
             binding.sickPeople.sickPeople.visibility = View.GONE

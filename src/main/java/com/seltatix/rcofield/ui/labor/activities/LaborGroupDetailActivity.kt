@@ -241,20 +241,20 @@ class LaborGroupDetailActivity : BaseActivity() {
      * moveGroupDialog is shared by move, clock in/out and remove member. Each caller sets its own
      * message in clockIn after changing visibility.
      */
-    private fun showOptionMoveGroupDialog(isVisibility: Boolean) {
-        if (isVisibility) binding.moveGroupDialog.moveGroupDialog.visibility = View.VISIBLE else binding.moveGroupDialog.moveGroupDialog.visibility =
+    private fun showOptionMoveGroupDialog(show: Boolean) {
+        if (show) binding.moveGroupDialog.moveGroupDialog.visibility = View.VISIBLE else binding.moveGroupDialog.moveGroupDialog.visibility =
             View.GONE
         binding.moveGroupDialog.clockIn.text = "Field Not Set!"
     }
 
-    private fun showOptionClockInGroupDialog(isVisibility: Boolean) {
-        if (isVisibility) binding.moveGroupDialog.moveGroupDialog.visibility = View.VISIBLE else binding.moveGroupDialog.moveGroupDialog.visibility =
+    private fun showOptionClockInGroupDialog(show: Boolean) {
+        if (show) binding.moveGroupDialog.moveGroupDialog.visibility = View.VISIBLE else binding.moveGroupDialog.moveGroupDialog.visibility =
             View.GONE
         binding.moveGroupDialog.clockIn.text = "Location Not Selected!"
     }
 
-    private fun showOptionRemoveMemberDialog(isVisibility: Boolean) {
-        if (isVisibility) binding.moveGroupDialog.moveGroupDialog.visibility = View.VISIBLE else binding.moveGroupDialog.moveGroupDialog.visibility =
+    private fun showOptionRemoveMemberDialog(show: Boolean) {
+        if (show) binding.moveGroupDialog.moveGroupDialog.visibility = View.VISIBLE else binding.moveGroupDialog.moveGroupDialog.visibility =
             View.GONE
         binding.moveGroupDialog.clockIn.text = "Please select a member first!"
     }
@@ -265,8 +265,8 @@ class LaborGroupDetailActivity : BaseActivity() {
         binding.sickPeople.clockIn.text = "Submit timecards for ${subLaborList.size} labor users?"
     }
 
-    private fun showOptionAddWeightDialog(isVisibility: Boolean) {
-        if (isVisibility) binding.groupAddWeightLayout.groupAddWeightLayout.visibility = View.VISIBLE else binding.groupAddWeightLayout.groupAddWeightLayout.visibility =
+    private fun showOptionAddWeightDialog(show: Boolean) {
+        if (show) binding.groupAddWeightLayout.groupAddWeightLayout.visibility = View.VISIBLE else binding.groupAddWeightLayout.groupAddWeightLayout.visibility =
             View.GONE
         // change button text
         binding.groupAddWeightLayout.includeYesNo.textYes.text = "Add"

@@ -375,8 +375,8 @@ class ProductionDetailActivity : BaseActivity() {
      * true shows the prompt and false hides it. The label and name are refreshed either way, and
      * viewModel.title ends as "lastName firstName?".
      */
-    private fun showOptionClockInDialog(yesNoBoolean: Boolean) {
-        if (yesNoBoolean) {
+    private fun showOptionClockInDialog(show: Boolean) {
+        if (show) {
             binding!!.clockInPeople.clockInPeople.visibility = View.VISIBLE
         } else {
             binding!!.clockInPeople.clockInPeople.visibility = View.GONE
@@ -393,8 +393,8 @@ class ProductionDetailActivity : BaseActivity() {
      * Shares the clockInPeople layout with the clock-in prompt. Only the "Clock Out: " label
      * distinguishes the two.
      */
-    private fun showOptionClockOutDialog(yesNoBoolean: Boolean) {
-        if (yesNoBoolean) {
+    private fun showOptionClockOutDialog(show: Boolean) {
+        if (show) {
             binding!!.clockInPeople.clockInPeople.visibility = View.VISIBLE
         } else {
             binding!!.clockInPeople.clockInPeople.visibility = View.GONE
@@ -407,8 +407,8 @@ class ProductionDetailActivity : BaseActivity() {
         binding!!.clockInPeople.userName.text = viewModel.title.value
     }
 
-    private fun showOptionSickDialog(yesNoBoolean: Boolean) {
-        if (yesNoBoolean) {
+    private fun showOptionSickDialog(show: Boolean) {
+        if (show) {
             binding!!.sickPeople.sickPeople.visibility = View.VISIBLE
         } else {
             binding!!.sickPeople.sickPeople.visibility = View.GONE
@@ -424,8 +424,8 @@ class ProductionDetailActivity : BaseActivity() {
      * Shares the sickPeople layout with the sick prompt, so the title text is the only difference
      * shown.
      */
-    private fun showOptionSubmitTimeCardDialog(yesNoBoolean: Boolean) {
-        if (yesNoBoolean) {
+    private fun showOptionSubmitTimeCardDialog(show: Boolean) {
+        if (show) {
             binding!!.sickPeople.sickPeople.visibility = View.VISIBLE
         } else {
             binding!!.sickPeople.sickPeople.visibility = View.GONE
