@@ -9,6 +9,6 @@ import retrofit2.Response
 suspend fun Repository.fetchRecordContent(objectId: String, objectType: String): Response<List<ImageRecordContentModel>> {
     val loginId = sessionManagement.user.loginId
     // Same session password field that the other fetchers pass as password.
-    val hashPassword = sessionManagement.user.password
-    return apiService.getRecordContent(loginId, hashPassword, objectId, objectType)
+    val password = sessionManagement.user.password
+    return apiService.getRecordContent(loginId, password, objectId, objectType)
 }

@@ -46,11 +46,11 @@ class DocumentActivity : BaseActivity() {
         registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
             if (result.resultCode == RESULT_OK) {
                 // Reload the document list once the new document has been uploaded
-                val fileByte = result.data
-                if (fileByte != null) {
+                val resultData = result.data
+                if (resultData != null) {
                     // The called screen reports success through the "uploaded" extra. A result
                     // without data does nothing.
-                    if (fileByte.getBooleanExtra("uploaded", false))
+                    if (resultData.getBooleanExtra("uploaded", false))
                         viewModel.getCloudEFileList()
                     else Toast.makeText(this, "Upload Failed", Toast.LENGTH_SHORT).show()
                 }
