@@ -363,11 +363,10 @@ class LaborVM : ViewModel() {
         writeFileToUpload(filePath, data)
         val file = File(filePath)
         if (!file.exists()) file.mkdir()
-        val catFile: MultipartBody.Part = MultipartBody.Part.createFormData(
+        return MultipartBody.Part.createFormData(
             "csv", file.name,
             file.asRequestBody(getMimeType(file).toMediaTypeOrNull())
         )
-        return catFile
     }
 
     /**
@@ -377,8 +376,8 @@ class LaborVM : ViewModel() {
     private fun writeFileToUpload(path: String, data: VendorModel) {
         try {
             CSVWriter(FileWriter(path)).use { writer ->
-                val d = AppConstants.getHarvestWeightData(data)
-                writer.writeNext(d)
+                val row = AppConstants.getHarvestWeightData(data)
+                writer.writeNext(row)
             }
         } catch (e: IOException) {
             e.printStackTrace()
@@ -401,18 +400,17 @@ class LaborVM : ViewModel() {
         writeGroupFileToUpload(filePath, data)
         val file = File(filePath)
         if (!file.exists()) file.mkdir()
-        val catFile: MultipartBody.Part = MultipartBody.Part.createFormData(
+        return MultipartBody.Part.createFormData(
             "csv", file.name,
             file.asRequestBody(getMimeType(file).toMediaTypeOrNull())
         )
-        return catFile
     }
 
     private fun writeGroupFileToUpload(path: String, data: VendorModel) {
         try {
             CSVWriter(FileWriter(path)).use { writer ->
-                val d = AppConstants.getGroupData(data)
-                writer.writeNext(d)
+                val row = AppConstants.getGroupData(data)
+                writer.writeNext(row)
             }
         } catch (e: IOException) {
             e.printStackTrace()
@@ -435,18 +433,17 @@ class LaborVM : ViewModel() {
         writeLaborFileToUpload(filePath, data)
         val file = File(filePath)
         if (!file.exists()) file.mkdir()
-        val catFile: MultipartBody.Part = MultipartBody.Part.createFormData(
+        return MultipartBody.Part.createFormData(
             "csv", file.name,
             file.asRequestBody(getMimeType(file).toMediaTypeOrNull())
         )
-        return catFile
     }
 
     private fun writeLaborFileToUpload(path: String, data: VendorModel) {
         try {
             CSVWriter(FileWriter(path)).use { writer ->
-                val d = AppConstants.getLaborData(data)
-                writer.writeNext(d)
+                val row = AppConstants.getLaborData(data)
+                writer.writeNext(row)
                 // This row is built from an empty VendorModel and only logged. It is not written
                 // to the file.
                 val rowData = AppConstants.getLaborData(
@@ -477,18 +474,17 @@ class LaborVM : ViewModel() {
         writeClockInFileToUpload(filePath, data)
         val file = File(filePath)
         if (!file.exists()) file.mkdir()
-        val catFile: MultipartBody.Part = MultipartBody.Part.createFormData(
+        return MultipartBody.Part.createFormData(
             "csv", file.name,
             file.asRequestBody(getMimeType(file).toMediaTypeOrNull())
         )
-        return catFile
     }
 
     private fun writeClockInFileToUpload(path: String, data: VendorModel) {
         try {
             CSVWriter(FileWriter(path)).use { writer ->
-                val d = AppConstants.getClockInData(data)
-                writer.writeNext(d)
+                val row = AppConstants.getClockInData(data)
+                writer.writeNext(row)
             }
         } catch (e: IOException) {
             e.printStackTrace()
@@ -511,18 +507,17 @@ class LaborVM : ViewModel() {
         writeClockOutFileToUpload(filePath, data)
         val file = File(filePath)
         if (!file.exists()) file.mkdir()
-        val catFile: MultipartBody.Part = MultipartBody.Part.createFormData(
+        return MultipartBody.Part.createFormData(
             "csv", file.name,
             file.asRequestBody(getMimeType(file).toMediaTypeOrNull())
         )
-        return catFile
     }
 
     private fun writeClockOutFileToUpload(path: String, data: VendorModel) {
         try {
             CSVWriter(FileWriter(path)).use { writer ->
-                val d = AppConstants.getClockOutData(data)
-                writer.writeNext(d)
+                val row = AppConstants.getClockOutData(data)
+                writer.writeNext(row)
             }
         } catch (e: IOException) {
             e.printStackTrace()
