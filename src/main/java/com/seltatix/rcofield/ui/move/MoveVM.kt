@@ -54,14 +54,14 @@ class MoveVM : ViewModel() {
         progress.value = true
         viewModelScope.launch(Dispatchers.IO) {
             try { coroutineScope {
-                val deferred1 = async { getStoreList() }
-                val deferred2 = async { getTruckList() }
-                val deferred3 = async { getShipList() }
-                val deferred4 = async { getContainerList() }
-                storeList.postValue(deferred1.await())
-                truckList.postValue(deferred2.await())
-                shipList.postValue(deferred3.await())
-                containerList.postValue(deferred4.await())
+                val storeListDeferred = async { getStoreList() }
+                val truckListDeferred = async { getTruckList() }
+                val shipListDeferred = async { getShipList() }
+                val containerListDeferred = async { getContainerList() }
+                storeList.postValue(storeListDeferred.await())
+                truckList.postValue(truckListDeferred.await())
+                shipList.postValue(shipListDeferred.await())
+                containerList.postValue(containerListDeferred.await())
 
             } } catch (t: Throwable) {
                 Log.d("TAG", "retrieveData: ${t.message}")
