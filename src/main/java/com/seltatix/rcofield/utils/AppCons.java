@@ -73,10 +73,10 @@ public class AppCons {
         return getMobileRecordId(id, deviceId, username, true);
     }
 
-    public static String getMobileRecordId(Context context, String recodeType, String username) {
+    public static String getMobileRecordId(Context context, String recordType, String username) {
         // Only "D" gives the detail prefix; any other value gives the header prefix, and a null
         // type throws NullPointerException.
-        if (recodeType.equals("D")) {
+        if (recordType.equals("D")) {
             return getMobileRecordId("ServiceTicketGrowerDetail", getDeviceId(context), username, true);
         } else {
             return getMobileRecordId("ServiceTicketGrowerHeader", getDeviceId(context), username, true);

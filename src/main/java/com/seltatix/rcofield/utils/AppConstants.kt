@@ -158,9 +158,9 @@ object AppConstants {
         // A year has at most 31,622,400 seconds, which is 8 digits, so the padding keeps the total
         // length fixed. For example, 10 seconds into February 1st gives 31 × 86,400 + 10 =
         // 2,678,410, which becomes 02678410.
-        val out = String.format("%08d", secondsTimeDif)
-        val out2 = String.format("%04d", 1)
-        val ticketId = "$formattedYear$out2$out"
+        val secondsPart = String.format("%08d", secondsTimeDif)
+        val sequencePart = String.format("%04d", 1)
+        val ticketId = "$formattedYear$sequencePart$secondsPart"
 
         Log.d(TAG, "getTicketID: ticketId: $ticketId")
         return ticketId
@@ -180,7 +180,7 @@ object AppConstants {
      * report1700000000000.csv inside the RCO-Field folder.
      */
     fun getStoragePathToWriteCSV(context: Context, name: String, extension: String): String {
-        val fielName = "$name${System.currentTimeMillis()}.$extension"
+        val fileName = "$name${System.currentTimeMillis()}.$extension"
         val rcofieldPath: File
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R){
             // On Android 11 and later the folder sits in app-specific external storage, which the
@@ -197,7 +197,7 @@ object AppConstants {
             rcofieldPath.mkdirs()
         }
 
-        return "${rcofieldPath.path}/$fielName"
+        return "${rcofieldPath.path}/$fileName"
     }
 
     /**

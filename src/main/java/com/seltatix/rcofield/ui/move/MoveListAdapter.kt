@@ -72,12 +72,12 @@ class MoveListAdapter(
 
         // type 0 shows storeName, 1 shows truckNumber, any other value objectName. The same text
         // is passed to the listener.
-        val br = when (type) {
+        val title = when (type) {
             0 -> model.mapCodingInfo.storeName
             1 -> model.mapCodingInfo.truckNumber
             else -> model.mapCodingInfo.objectName
         }
-        holder.binding.title.text = br
+        holder.binding.title.text = title
         // Only type 0 has a description. Every other type shows it blank.
         holder.binding.description.text = when (type) {
             0 -> model.mapCodingInfo.storeNumber
@@ -90,7 +90,7 @@ class MoveListAdapter(
             // then clears the old row's highlight.
             selectedPosition = holder.adapterPosition
             notifyDataSetChanged()
-            listener.onItemClick(model, br)
+            listener.onItemClick(model, title)
         }
     }
 

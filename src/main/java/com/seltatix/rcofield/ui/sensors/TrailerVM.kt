@@ -61,8 +61,8 @@ class TrailerVM() : ViewModel() {
         )
         // Drops every listed right; a null list posts null. This reads value, so a postValue not
         // yet applied is not seen.
-        val check = userRightResponse.value?.filterNot {rightsToRemove.contains(it)}
-        userRightResponse.postValue(check?.toMutableList())
+        val remainingRights = userRightResponse.value?.filterNot {rightsToRemove.contains(it)}
+        userRightResponse.postValue(remainingRights?.toMutableList())
     }
 
     companion object {

@@ -52,15 +52,15 @@ class NonTrackingDetailFragment : Fragment() {
     // Lists only the vendors whose tracking flag is not "1"
     private fun setAdapterNonTracking(serviceList: List<VendorModel>) {
         // Exact string match: only "1" is excluded, so a value like "0" stays in the list.
-        val filterResponse = serviceList.filter { respon -> respon.mapCodingInfo.tracking != "1" }.toMutableList()
-        val rcaMapAdapter =
+        val filterResponse = serviceList.filter { part -> part.mapCodingInfo.tracking != "1" }.toMutableList()
+        val adapter =
             TrackingAdapter(requireActivity(), filterResponse, object : TrackingAdapter.Listener {
                 override fun onItemClick(vendorModel: VendorModel) {
 
                 }
             })
         binding!!.nonTrackingRecyclerView.layoutManager = LinearLayoutManager(requireContext())
-        binding!!.nonTrackingRecyclerView.adapter = rcaMapAdapter
+        binding!!.nonTrackingRecyclerView.adapter = adapter
 
     }
 }
