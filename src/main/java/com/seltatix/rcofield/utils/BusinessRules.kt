@@ -3371,10 +3371,10 @@ class BusinessRules(private val context: Context) {
             closeCursor(cursor)
             return null
         }
-        val timeStampage =
+        val timestamp =
             cursor.getString(0) + "," + cursor.getString(1) + "," + cursor.getString(2)
         closeCursor(cursor)
-        return timeStampage
+        return timestamp
     }
 
     /**

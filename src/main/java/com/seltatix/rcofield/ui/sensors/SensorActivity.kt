@@ -104,7 +104,7 @@ class SensorActivity : BaseActivity() {
         binding!!.searchLayout.etSearch.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
             override fun onTextChanged(s: CharSequence, start: Int, before: Int, count: Int) {
-                val filterdNames = s.toString().lowercase(Locale.getDefault())
+                val searchText = s.toString().lowercase(Locale.getDefault())
                 val newList: MutableList<SensorInfoModel> = mutableListOf() // Default to an empty list
                 if (viewModel!!.sensorInfoResponse.value != null) {
                     // Always filters the full response, not the adapter's list, so deleting
@@ -117,7 +117,7 @@ class SensorActivity : BaseActivity() {
                         // matches every item.
                         if ("${item.mapCodingInfo.sensorId.lowercase(Locale.getDefault())} ${
                                 item.mapCodingInfo.sensorType.lowercase(Locale.getDefault())
-                            }".contains(filterdNames)
+                            }".contains(searchText)
                         ) {
                             newList.add(item)
                         }

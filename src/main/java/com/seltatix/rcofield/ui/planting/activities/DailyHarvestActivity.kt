@@ -303,8 +303,8 @@ class DailyHarvestActivity : BaseActivity(), DatePickerDialog.OnDateSetListener 
             set(Calendar.MINUTE, 0)
             set(Calendar.SECOND, 0)
         }
-        val selectectDateTime = dateFormat.format(selectedCalendar.time)
-        binding.dateTimeETValue.setText(selectectDateTime)
+        val selectedDateTime = dateFormat.format(selectedCalendar.time)
+        binding.dateTimeETValue.setText(selectedDateTime)
     }
     private fun showToastMessage(message: String, isDataAdded: Boolean) {
         // Posted to the main looper, so the toast and the form reset always run on the UI thread.

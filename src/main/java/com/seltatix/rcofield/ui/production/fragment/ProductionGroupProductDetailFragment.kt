@@ -52,9 +52,9 @@ class ProductionGroupProductDetailFragment : BaseFragment(), DatePickerDialog.On
         ): ProductionGroupProductDetailFragment {
             val fragment = ProductionGroupProductDetailFragment()
             val bundle = Bundle()
-            val gSon = Gson()
-            bundle.putString("vendorModel", gSon.toJson(vendorModel))
-            bundle.putString("subLaborList", gSon.toJson(subLaborList))
+            val gson = Gson()
+            bundle.putString("vendorModel", gson.toJson(vendorModel))
+            bundle.putString("subLaborList", gson.toJson(subLaborList))
             fragment.arguments = bundle
             return fragment
         }

@@ -27,13 +27,13 @@ class TrackingPartsDetailFragment : Fragment() {
 
         // Order matters: the view model must get its Repository here before setObserver asks it
         // for the tracking list.
-        initialzed()
+        initialized()
         setObserver()
 
         return binding!!.root
     }
 
-    private fun initialzed() {
+    private fun initialized() {
 
         viewModel.initialize(Repository(requireContext()))
 
