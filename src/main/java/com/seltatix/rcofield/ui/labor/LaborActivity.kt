@@ -244,7 +244,7 @@ class LaborActivity : BaseActivity() {
                 // plus the isAddLaborMode flag. Its result is told apart by request code 5678.
                 intent.putExtra("vendorModel", Gson().toJson(VendorModel()))
                 intent.putExtra("isAddLaborMode", true) // Indicate add labor mode
-                startActivityForResult(intent, 5678)
+                startActivityForResult(intent, PROFILE_REQUEST_CODE)
             }
 
             addSite.setOnClickListener { openSiteDialog(true) }
@@ -333,7 +333,7 @@ class LaborActivity : BaseActivity() {
             camera.setOnClickListener {
                 root.visibility = View.GONE
                 // The scanner result is told apart by request code 1234.
-                startActivityForResult(Intent(this@LaborActivity, QR::class.java), 1234)
+                startActivityForResult(Intent(this@LaborActivity, QR::class.java), SCANNER_REQUEST_CODE)
             }
 
             timeCardTool.setOnClickListener {
@@ -1460,7 +1460,7 @@ class LaborActivity : BaseActivity() {
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        if (requestCode == 1234 && resultCode == RESULT_OK) {
+        if (requestCode == SCANNER_REQUEST_CODE && resultCode == RESULT_OK) {
             // data and its recordId extra must be present, or the !! throws.
             hasRecordId(data!!.getStringExtra("recordId")!!)?.let {
                 // isPeople becomes (matched in the people list, index within that list).
@@ -1473,7 +1473,7 @@ class LaborActivity : BaseActivity() {
                 "No record founded",
                 "Ok"
             )
-        } else if (resultCode == RESULT_OK && requestCode == 5678) {
+        } else if (resultCode == RESULT_OK && requestCode == PROFILE_REQUEST_CODE) {
             // The list reloads only when the caller reported an addition; a missing extra counts
             // as false.
             if (data!!.getBooleanExtra("LaborAdded", false)) {

@@ -276,7 +276,7 @@ class ProductionActivity : BaseActivity() {
                     putExtra("vendorModel", Gson().toJson(VendorModel()))
                     putExtra("isAddLaborMode", true)
                 },
-                5678
+                PROFILE_REQUEST_CODE
             )
         }
 
@@ -422,7 +422,7 @@ class ProductionActivity : BaseActivity() {
                 Intent(
                     this@ProductionActivity,
                     QR::class.java
-                ), 1234)
+                ), SCANNER_REQUEST_CODE)
 
         }
 
@@ -1590,7 +1590,7 @@ class ProductionActivity : BaseActivity() {
      */
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        if (requestCode == 1234 && resultCode == RESULT_OK) {
+        if (requestCode == SCANNER_REQUEST_CODE && resultCode == RESULT_OK) {
             if (isTablet) {
                 val pair = hasRecordId(data!!.getStringExtra("recordId")!!)
                 if (pair != null) {
@@ -1601,7 +1601,7 @@ class ProductionActivity : BaseActivity() {
                     showDialogWithoutListener(this, "Notification", "No record founded", "Ok")
                 }
             }
-        } else if (resultCode == RESULT_OK && requestCode == 5678) {
+        } else if (resultCode == RESULT_OK && requestCode == PROFILE_REQUEST_CODE) {
             if (data!!.getBooleanExtra("LaborAdded", false)) {
                 viewModel.getLaborListSingle()
             }
