@@ -99,11 +99,11 @@ public abstract class SocketCamBaseActivity extends Activity {
      * Must run after setContentView, because every findViewById here needs the inflated layout.
      */
     protected void initUI() {
-        parentCamView = (RelativeLayout) findViewById(R.id.parentCamView);
+        parentCamView = findViewById(R.id.parentCamView);
         borderView = findViewById(R.id.barcodeView);
-        camDeviceName = (TextView) findViewById(R.id.camDeviceName);
-        ivFlash = (ImageView) findViewById(R.id.ivFlash);
-        ImageView ivClose = (ImageView) findViewById(R.id.ivClose);
+        camDeviceName = findViewById(R.id.camDeviceName);
+        ivFlash = findViewById(R.id.ivFlash);
+        ImageView ivClose = findViewById(R.id.ivClose);
         camDeviceName.setText(getCamDeviceName());
         checkIfFlashAvailable();
 

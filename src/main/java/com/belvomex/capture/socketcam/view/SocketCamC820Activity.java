@@ -68,7 +68,7 @@ public class SocketCamC820Activity extends SocketCamBaseActivity {
 
         initUI();
 
-        socketCamView = (SocketCamC820View) this.findViewById(R.id.barcode_scanner);
+        socketCamView = this.findViewById(R.id.barcode_scanner);
         // The decoder is set up for the handle before the manager is built around this view.
         socketCamView.setupDecoderForDeviceHandle(deviceHandle);
 
@@ -81,7 +81,7 @@ public class SocketCamC820Activity extends SocketCamBaseActivity {
         // Below Android Q the menu button is hidden, so the upgrade, about and survey entries
         // cannot be reached there.
         if(Build.VERSION.SDK_INT < Build.VERSION_CODES.Q) {
-            ImageButton iBtnMenu = (ImageButton) findViewById(R.id.btn_menu);
+            ImageButton iBtnMenu = findViewById(R.id.btn_menu);
             iBtnMenu.setVisibility(View.GONE);
         }
 

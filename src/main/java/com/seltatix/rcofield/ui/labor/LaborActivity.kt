@@ -1068,7 +1068,7 @@ class LaborActivity : BaseActivity() {
                                 }"
                             Log.d("LaborActivity", "onTextChanged: text: $queryText")
                             if (queryText.contains(input)) {
-                                tempList.add(model as VendorModel)
+                                tempList.add(model)
                             }
                         }
                         laborAdapter.filterList(tempList)
@@ -1589,13 +1589,13 @@ class LaborActivity : BaseActivity() {
                     setAdapter(
                         list as MutableList<VendorModel>,
                         peopleType,
-                        viewModel.isPeople.value!!.second.toInt()
+                        viewModel.isPeople.value!!.second
                     )
                 else
                     setAdapter(
                         list as MutableList<VendorModel>,
                         1,
-                        viewModel.isPeople.value!!.second.toInt()
+                        viewModel.isPeople.value!!.second
                     )
                 return
             }
@@ -1628,13 +1628,13 @@ class LaborActivity : BaseActivity() {
             setAdapter(
                 filteredList as MutableList<VendorModel>,
                 peopleType,
-                viewModel.isPeople.value!!.second.toInt()
+                viewModel.isPeople.value!!.second
             )
         } else
             setAdapter(
                 filteredList as MutableList<VendorModel>,
                 1,
-                viewModel.isPeople.value!!.second.toInt()
+                viewModel.isPeople.value!!.second
             )
 
     }

@@ -74,7 +74,7 @@ class SyncAdapter(private var list: ArrayList<StickyModel>) : SectioningAdapter(
             headerUserType: Int
         ) {
             super.onBindHeaderViewHolder(viewHolder, sectionIndex, headerUserType)
-            val header: StickyModel = list[sectionIndex] as StickyModel
+            val header: StickyModel = list[sectionIndex]
             (viewHolder as HeaderViewHolder).binding.title.text = header.formsHeader
         }
 
