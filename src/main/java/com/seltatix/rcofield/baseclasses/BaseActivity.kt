@@ -139,9 +139,7 @@ open class BaseActivity : AppCompatActivity() {
      * Pads to at least two digits, so 7 gives "07" and 12 stays "12".
      */
     fun formatNumberWithLeadingZeros(number: Int): String {
-        val formattedNumber =
-            String.format(Locale.getDefault(), "%02d", number)
-        return formattedNumber
+        return String.format(Locale.getDefault(), "%02d", number)
     }
 
     fun bitmapToString(bitmap: Bitmap): String {

@@ -114,8 +114,7 @@ open class BaseFragment : Fragment() {
         bitmap.compress(Bitmap.CompressFormat.PNG, 100, byteArrayOutputStream)
         val byteArray = byteArrayOutputStream.toByteArray()
         // DEFAULT inserts line breaks into the encoded text.
-        val encodedImage: String = Base64.encodeToString(byteArray, Base64.DEFAULT)
-        return encodedImage
+        return Base64.encodeToString(byteArray, Base64.DEFAULT)
     }
 
 

@@ -21,8 +21,6 @@ fun List<Int>.toByteArray(): ByteArray {
 }
 
 fun currentDateTime():String{
-    val calendar = Calendar.getInstance()
-    val simpleDate = SimpleDateFormat("MM/dd/yyyy", Locale.getDefault())
     return DateUtils.getDateTime(System.currentTimeMillis(),  "yyyy-MM-dd")+" "+ currentTime()
 }
 

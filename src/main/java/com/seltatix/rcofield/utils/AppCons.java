@@ -50,8 +50,7 @@ public class AppCons {
 
     public static String objectToString(Object object) {
         Gson gson = new Gson();
-        String result = gson.toJson(object);
-        return result;
+        return gson.toJson(object);
     }
 
     /**

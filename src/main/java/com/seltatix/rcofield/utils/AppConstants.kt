@@ -247,7 +247,7 @@ object AppConstants {
         // Built as an update, so columns 2 and 3 carry the existing object id and type. Column 4
         // comes from mapCodingInfo, not from vendorModel.mobileRecordId as in the insert rows. The
         // row has 51 columns, indexes 0 to 50.
-        val deviceData = arrayOf(
+        return arrayOf(
             /**  0 */operationUpdate,      //       operation
             /**  1 */header,               //       table
             /**  2 */vendorModel.lobjectId.toString(),     //       lobjectid
@@ -300,14 +300,13 @@ object AppConstants {
             /** 49 */"",                   //       parentrecordidlabel
             /** 50 */vendorModel.mapCodingInfo.enabled                 //       enabled
         )
-        return deviceData
     }
 
     // #1
     fun getDeviceCommandData(vendorModel: VendorModel): Array<String> {
         // Shares columns 0 to 7 with the other insert rows. Columns 2, 3 and 5 stay empty on
         // insert. The row has 19 columns.
-        val deviceCommandData = arrayOf(
+        return arrayOf(
             /*  0 */operationInsert,
             /*  1 */header,
             /*  2 */"",
@@ -328,7 +327,6 @@ object AppConstants {
             /* 17 */vendorModel.mapCodingInfo.dateTime,
             /* 18 */vendorModel.mapCodingInfo.location
         )
-        return deviceCommandData
     }
 
     /**
@@ -378,7 +376,7 @@ object AppConstants {
     fun getFieldData(vendorModel: VendorModel): Array<String>{
         // The row has 40 columns, indexes 0 to 39. The trailing comma in the list does not add a
         // column.
-        val fieldData = arrayOf(
+        return arrayOf(
             /*  0 */operationInsert,
             /*  1 */header,
             /*  2 */"",
@@ -420,12 +418,11 @@ object AppConstants {
             /* 38 */vendorModel.mapCodingInfo.directionOfPlanting,
             /* 39 */vendorModel.mapCodingInfo.numberOfSeedLines,
         )
-        return fieldData
     }
 
     fun getPlantingsData(vendorModel: VendorModel): Array<String> {
         // The row has 44 columns. Column 43 is always empty.
-        val plantingData = arrayOf(
+        return arrayOf(
             /*  0 */operationInsert,
             /*  1 */header,
             /*  2 */"",
@@ -471,13 +468,12 @@ object AppConstants {
             /* 42 */vendorModel.mapCodingInfo.bedLength,
             /* 43 */"",
         )
-        return plantingData
     }
 
     // #3
     fun getDailyHarvestCost(vendorModel: VendorModel): Array<String> {
         // The row has 23 columns. Columns 9 to 13, 18 and 22 are always empty.
-        val dailyHarvestCostData = arrayOf(
+        return arrayOf(
             /*  0 */operationInsert,
             /*  1 */header,
             /*  2 */"",
@@ -502,7 +498,6 @@ object AppConstants {
             /* 21 */vendorModel.mapCodingInfo.fieldRecordId,
             /* 22 */"",
         )
-        return dailyHarvestCostData
     }
 
     // #4
@@ -510,7 +505,7 @@ object AppConstants {
 
         // The row has 38 columns. dateTime fills columns 8, 23 and 28. Columns 18, 26, 27 and 29
         // are fixed literals, not model values.
-        val dailyHarvestWeightData = arrayOf(
+        return arrayOf(
             /*  0 */operationInsert,
             /*  1 */header,
             /*  2 */"",
@@ -552,12 +547,11 @@ object AppConstants {
             /* 36 */"",
             /* 37 */"",
         )
-        return dailyHarvestWeightData
     }
 
     fun getHarvestWeightData(vendorModel: VendorModel): Array<String> {
         // The row has 38 columns, all from the model except 0 to 3 and 5.
-        val harvestWeightData = arrayOf(
+        return arrayOf(
             /*  0 */operationInsert,
             /*  1 */header,
             /*  2 */"",
@@ -597,13 +591,12 @@ object AppConstants {
             /* 36 */vendorModel.mapCodingInfo.plantingId,
             /* 37 */vendorModel.mapCodingInfo.plantingRecordId,
         )
-        return harvestWeightData
     }
 
     // #5
     fun getGroupData(vendorModel: VendorModel): Array<String> {
         // The shortest insert row, with 12 columns.
-        val groupData = arrayOf(
+        return arrayOf(
             /*  0 */operationInsert,
             /*  1 */header,
             /*  2 */"",
@@ -617,13 +610,12 @@ object AppConstants {
             /* 10 */vendorModel.mapCodingInfo.itemNumber,
             /* 11 */vendorModel.mapCodingInfo.description,
         )
-        return groupData
     }
 
     fun getLaborData(vendorModel: VendorModel): Array<String> {
         // The row has 65 columns, indexes 0 to 64. Columns 6, 7, 11, 23 to 25 and 44 are fixed
         // literals, and the phone number fills both 22 and 56.
-        val laborData = arrayOf(
+        return arrayOf(
             /*   0 */operationInsert,                                        // operation
             /*   1 */header,                                                 // table
             /*   2 */"",                                                     // lobjectid
@@ -690,13 +682,12 @@ object AppConstants {
             /*  63 */"",
             /*  64 */""
         )
-        return laborData
     }
 
     fun getClockInData(vendorModel: VendorModel): Array<String> {
         // Built as an update, so columns 2 and 3 carry the existing object id and type. The last
         // nine literals fill columns 26 to 34, for 35 columns in all.
-        val clockInData = arrayOf(
+        return arrayOf(
             /* 0 */operationUpdate,
             /* 1 */header,
             /* 2 */vendorModel.lobjectId.toString(),
@@ -727,13 +718,12 @@ object AppConstants {
 
             /*26 */"0.00","no","","0.00","0.00","0.00","0.00","0.00","0.00"
         )
-        return clockInData
     }
 
     fun getClockOutData(vendorModel: VendorModel): Array<String> {
         // Identical column for column to getClockInData. The two are told apart only by the model
         // values, such as status and time.
-        val clockOutData = arrayOf(
+        return arrayOf(
             /* 0 */operationUpdate,
             /* 1 */header,
             /* 2 */vendorModel.lobjectId.toString(),
@@ -764,7 +754,6 @@ object AppConstants {
 
             /*26 */"0.00","no","","0.00","0.00","0.00","0.00","0.00","0.00"
         )
-        return clockOutData
     }
 
     fun getCloudEFilesData(vendorModel: VendorModel): Array<String> {
@@ -772,7 +761,7 @@ object AppConstants {
         Log.d("DocumentActivityTest", "getCloudEFilesData: vendorModel: mobileRecordId: ${vendorModel.mobileRecordId}")
         // Column 5, left empty in the other rows, carries the functional group name here. Columns
         // 14 to 29 are eight name and value pairs. The row has 31 columns.
-        val documentData = arrayOf(
+        return arrayOf(
             /*0 */operationInsert,
             /*1 */header,
             /*2 */"",
@@ -805,13 +794,12 @@ object AppConstants {
             /*29*/vendorModel.mapCodingInfo.category8Value,
             /*30 */vendorModel.mapCodingInfo.treeRules,
         )
-        return documentData
     }
 
     fun getDeviceCodingFields(objectId: String, isEnable: Boolean): Array<String>{
         // Label and value pairs: an even index holds a label and the next index holds its value.
         // Column 3 is the literal placeholder [[recordid]], not a resolved id.
-        val deviceData = arrayOf<String>(
+        return arrayOf<String>(
             /* 0 */"Object ID",
             /* 1 */objectId,                     // device lobjectid
             /* 2 */"Object Type",
@@ -819,13 +807,12 @@ object AppConstants {
             /* 4 */"Enabled",
             /* 5 */(if (isEnable) "yes" else "no"),   // true-->Enabled=yes, false-->Enabled=no
         )
-        return deviceData
     }
 
     fun getMovePartOfflineData(fromRecordId: String, toRecordId: String, quantity: String, tracking: String, timeStamp: String): Array<String> {
         // Seven columns in a fixed order, with Tag always empty and Module always inventory. Every
         // value is passed through unchanged.
-        val moveInventoryData = arrayOf<String>(
+        return arrayOf<String>(
             /* 0 */fromRecordId,        // From Recordid
             /* 1 */toRecordId,          // To Recordid
             /* 2 */"",                  // Tag
@@ -834,8 +821,6 @@ object AppConstants {
             /* 5 */tracking,            // Tracking
             /* 6 */timeStamp,           // Timestamp
         )
-
-        return moveInventoryData
     }
 
 }

@@ -44,7 +44,6 @@ class ImageDialog(context: Activity, objectId: String, objectType: String) : Dia
         setContentView(binding.root)
 
         val lp = WindowManager.LayoutParams()
-        val window = window
         lp.copyFrom(window?.attributes)
         // The window size is fixed at 300 by 200 scaled dp from the sdp dimension resources.
         lp.width = context.resources.getDimensionPixelSize(R.dimen._300sdp)

@@ -7,6 +7,5 @@ import com.seltatix.rcofield.ui.main.model.VendorModel
  */
 suspend fun serviceListData(viewModel: LaborVM):
         List<VendorModel> {
-    val response =viewModel.getServiceList()
-    return response
+    return viewModel.getServiceList()
 }

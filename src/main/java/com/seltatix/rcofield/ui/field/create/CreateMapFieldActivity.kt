@@ -364,9 +364,7 @@ class CreateMapFieldActivity : BaseActivity(), OnMapReadyCallback, GoogleMap.OnC
         val areaInSquareMeters = Math.abs(area) / 2.0
 
         // Divide by the number of square meters in an acre
-        val areaInAcres = areaInSquareMeters / 4046.86
-
-        return areaInAcres
+        return areaInSquareMeters / 4046.86
     }
 
     /**
