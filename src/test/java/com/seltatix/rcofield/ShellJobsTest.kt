@@ -43,7 +43,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowAlertDialog
 import org.robolectric.shadows.ShadowToast
 
-/** Jobs C1-C6 of the app shell, driven from the launcher against the record server. */
+/** The app shell's jobs, driven from the launcher against the record server. */
 @RunWith(RobolectricTestRunner::class)
 class ShellJobsTest {
 
@@ -70,7 +70,7 @@ class ShellJobsTest {
     }
 
     @Test
-    fun c1StartOpensLoginThenHomeOnceLoggedIn() {
+    fun startOpensLoginThenHomeOnceLoggedIn() {
         val splash = launch()
         assertTrue(splash is Splash)
         follow(splash, Login::class.java)
@@ -81,7 +81,7 @@ class ShellJobsTest {
     }
 
     @Test
-    fun c2LoginStoresTheSessionAndOpensHome() {
+    fun loginStoresTheSessionAndOpensHome() {
         val version = session().databaseVersion
         val home = logIn()
         assertTrue(session().isLoggedIn())
@@ -92,7 +92,7 @@ class ShellJobsTest {
     }
 
     @Test
-    fun c2EmptyFieldsAreRefused() {
+    fun emptyFieldsAreRefused() {
         val login = follow(launch(), Login::class.java)
         typeAndConnect(login, "", "")
         assertEquals("Please enter email", login.findViewById<AppCompatEditText>(R.id.username).error)
@@ -101,7 +101,7 @@ class ShellJobsTest {
     }
 
     @Test
-    fun c2WrongPasswordShowsTheFailure() {
+    fun wrongPasswordShowsTheFailure() {
         val login = follow(launch(), Login::class.java)
         typeAndConnect(login, "fieldlead", "wrong")
         waitFor("the failure toast") { ShadowToast.getTextOfLatestToast() == "Something Went wrong..." }
@@ -110,7 +110,7 @@ class ShellJobsTest {
     }
 
     @Test
-    fun c3HomeTilesComeFromTheRightsAndOpenTheirScreens() {
+    fun homeTilesComeFromTheRightsAndOpenTheirScreens() {
         val home = logIn()
         val tiles = (home.findViewById<RecyclerView>(R.id.home_recycler_view).adapter as HomeAdapter).list
         val rights = tiles.map { it.first }
@@ -140,7 +140,7 @@ class ShellJobsTest {
     }
 
     @Test
-    fun c4LogoutClearsTheSessionAndShowsLogin() {
+    fun logoutClearsTheSessionAndShowsLogin() {
         val home = logIn()
         tapTile(home, "Logout")
         val login = follow(home, Login::class.java)
@@ -150,7 +150,7 @@ class ShellJobsTest {
     }
 
     @Test
-    fun c5SyncNowFillsTheLocalTables() {
+    fun syncNowFillsTheLocalTables() {
         val home = logIn()
         syncNow(home)
         val rules = BusinessRules.instance(home)
@@ -166,7 +166,7 @@ class ShellJobsTest {
     }
 
     @Test
-    fun c6SyncStatusShowsTheLocalRecordCounts() {
+    fun syncStatusShowsTheLocalRecordCounts() {
         val home = logIn()
         syncNow(home)
         tapTile(home, "Mobile-SyncServices")

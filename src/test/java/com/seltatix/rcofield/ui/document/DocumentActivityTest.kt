@@ -62,7 +62,7 @@ class DocumentActivityTest {
     }
 
     @Test
-    fun c7TappedPictureIsFetchedAndShown() {
+    fun tappedPictureIsFetchedAndShown() {
         val docs = openDocuments("viewer", "look")
         tapRow(binding(docs).recyclerView, 0)
         val detail = follow(docs, DocumentDetailActivity::class.java)
@@ -134,7 +134,7 @@ class DocumentActivityTest {
     }
 
     @Test
-    fun c8GalleryPictureIsUploadedAndListed() = withOwnServer { server ->
+    fun galleryPictureIsUploadedAndListed() = withOwnServer { server ->
         val docs = openDocuments()
         val create = createWithPicture(docs, "north-gate.jpg")
         val b = createBinding(create)
@@ -190,7 +190,7 @@ class DocumentActivityTest {
     }
 
     @Test
-    fun c15ImageDialogShowsThePhotoRecordsPicture() {
+    fun imageDialogShowsThePhotoRecordsPicture() {
         val fields = AppDriver.openTile("Mobile-DisplayFields", FieldActivity::class.java)
         val list = fields.findViewById<RecyclerView>(R.id.recyclerView)
         waitFor("the fields") { (list.adapter as FieldAdapter).list.isNotEmpty() }

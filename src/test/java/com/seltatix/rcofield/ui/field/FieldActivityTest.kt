@@ -34,7 +34,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
 
 /**
- * Field jobs J15 and J16 from the Home tile: what the screens load, draw on the map (the map
+ * The field jobs from the Home tile: what the screens load, draw on the map (the map
  * service's stand-in, stubs/mapservice) and send.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -61,7 +61,7 @@ class FieldActivityTest {
         assertEquals(listOf("photo $photoId at lat/lng: (36.678,-121.654)", "note  at lat/lng: (36.6775,-121.653)"),
             map.markers.map { "${if (it.isDraggable) "photo" else "note"} ${it.snippet} at ${it.position}" })
 
-        // The map-type tabs set the map's type (F5); it starts as hybrid.
+        // The map-type tabs set the map's type; it starts as hybrid.
         assertEquals(GoogleMap.MAP_TYPE_HYBRID, map.mapType)
         detail.findViewById<View>(R.id.satellite).performClick()
         assertEquals(GoogleMap.MAP_TYPE_SATELLITE, map.mapType)
@@ -70,7 +70,7 @@ class FieldActivityTest {
         assertNull(detail.findViewById<View>(R.id.map).background)
     }
 
-    /** On a tablet the map pane draws the picked field: its outline and its photo and note markers (F5). */
+    /** On a tablet the map pane draws the picked field: its outline and its photo and note markers. */
     @Test
     @Config(qualifiers = "sw600dp")
     fun tabletDrawsThePickedFieldInTheMapPane() {
@@ -89,9 +89,9 @@ class FieldActivityTest {
     }
 
     /**
-     * J16 against a server of its own: the typed acres and perimeter (F2), the ranch picked before
-     * a Save that was refused, and the outline drawn on the map screen reach the server, and the
-     * new field is listed with them.
+     * Adding a field, against a server of its own: the typed acres and perimeter, the ranch
+     * picked before a Save that was refused, and the outline drawn on the map screen reach the
+     * server, and the new field is listed with them.
      */
     @Test
     fun createdFieldIsSentWithItsTypedValuesAndOutlineAndListed() {

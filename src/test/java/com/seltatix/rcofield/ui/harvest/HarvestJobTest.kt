@@ -17,7 +17,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** J14: harvest yield and cost from the Home Harvest tile, against the record server. */
+/** Harvest yield and cost from the Home Harvest tile, against the record server. */
 @RunWith(RobolectricTestRunner::class)
 class HarvestJobTest {
 

@@ -19,7 +19,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** Inventory (C9), from the Home tile against the record server. */
+/** Inventory, from the Home tile against the record server. */
 @RunWith(RobolectricTestRunner::class)
 class InventoryActivityTest {
 

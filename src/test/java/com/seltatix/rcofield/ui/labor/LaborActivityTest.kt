@@ -40,7 +40,7 @@ import java.nio.file.Files
 import java.time.Duration
 import java.time.LocalDate
 
-/** Labor jobs J1-J8 from the Labor tile, against the record server. */
+/** Labor jobs from the Labor tile, against the record server. */
 @RunWith(RobolectricTestRunner::class)
 class LaborActivityTest {
 

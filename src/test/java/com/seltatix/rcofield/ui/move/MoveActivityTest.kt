@@ -19,7 +19,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowToast
 import recordserver.RecordServer
 
-/** Move parts (J17), from the Home tile against the record server. */
+/** Move parts, from the Home tile against the record server. */
 @RunWith(RobolectricTestRunner::class)
 class MoveActivityTest {
 

@@ -37,7 +37,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
-/** Planting jobs J10-J13, from the Home Plantings tile against the record server. */
+/** Planting jobs, from the Home Plantings tile against the record server. */
 @RunWith(RobolectricTestRunner::class)
 class PlantingJobsTest {
 

@@ -41,7 +41,7 @@ import org.robolectric.shadows.ShadowDialog
 import java.time.Duration
 import java.time.LocalDate
 
-/** J9: the Labor Production screen's jobs, each from its Home tile, against the record server. */
+/** The Labor Production screen's jobs, each from its Home tile, against the record server. */
 @RunWith(RobolectricTestRunner::class)
 class ProductionJobTest {
 

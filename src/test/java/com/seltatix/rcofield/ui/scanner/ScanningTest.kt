@@ -39,7 +39,7 @@ import org.robolectric.shadows.ShadowAlertDialog
 import org.robolectric.shadows.ShadowLog
 import java.lang.ref.WeakReference
 
-/** Barcode scanning (C14) on the capture-SDK and Honeywell stand-ins, which refuse every key. */
+/** Barcode scanning on the capture-SDK and Honeywell stand-ins, which refuse every key. */
 @RunWith(RobolectricTestRunner::class)
 class ScanningTest {
 

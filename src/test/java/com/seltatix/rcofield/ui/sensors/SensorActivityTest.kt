@@ -19,7 +19,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** Job C10: the sensors of the record server from Home's Sensors tile, searched, and a sensor's zone chart. */
+/** The sensors of the record server from Home's Sensors tile, searched, and a sensor's zone chart. */
 @RunWith(RobolectricTestRunner::class)
 class SensorActivityTest {
 

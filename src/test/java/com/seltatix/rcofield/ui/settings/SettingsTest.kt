@@ -54,7 +54,7 @@ import org.robolectric.annotation.Config
 import recordserver.RecordServer
 import java.nio.file.Files
 
-/** Job C13: the Settings entries from Home's Settings tile, against a record server with its own data. */
+/** The Settings entries from Home's Settings tile, against a record server with its own data. */
 @RunWith(RobolectricTestRunner::class)
 class SettingsTest {
 

@@ -24,7 +24,7 @@ import org.robolectric.annotation.Config
 import java.net.URL
 
 /**
- * Job C11 from Home's Sprinklers tile, against a record server of its own (the sample data plus a
+ * Sprinklers from Home's Sprinklers tile, against a record server of its own (the sample data plus a
  * zone of Station A in another ranch and field), since the commands write to it.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -137,7 +137,7 @@ class SprinklerActivityTest {
             return (panes.findFragmentById(R.id.containerSprinkler) as SprinklerDetailFragment).binding.recyclerView.adapter!!.itemCount
         }
         assertEquals(3, tapStation())
-        // A ranch with no field yet keeps all of the station's zones (C-K5)
+        // A ranch with no field yet keeps all of the station's zones
         pick(sprinklers, 0, null)
         assertEquals(3, tapStation())
         pick(sprinklers, 0, 0)

@@ -9,7 +9,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** Job C12: Home's Weather tile shows the weather panel page (under Robolectric nothing is fetched). */
+/** Home's Weather tile shows the weather panel page (under Robolectric nothing is fetched). */
 @RunWith(RobolectricTestRunner::class)
 class WeatherActivityTest {
 
