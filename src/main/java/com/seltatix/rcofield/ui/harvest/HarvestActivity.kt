@@ -486,8 +486,7 @@ class HarvestActivity : BaseActivity() {
 
         for (item in items) {
             val itemDate = DateUtils.parseServerDay(item.mapCodingInfo.dateTime)
-            // The bounds are the strings set by the date pickers and are parsed with a different
-            // DateUtils format from the item's dateTime.
+            // The bounds are the strings set by the date pickers, parsed by parsePickedDate.
             val startDateObj = DateUtils.parsePickedDate(startDate?:"")
             val endDateObj = DateUtils.parsePickedDate(endDate?:"")
 

@@ -259,8 +259,8 @@ class LaborGroupDetailActivity : BaseActivity() {
         binding.moveGroupDialog.clockIn.text = "Please select a member first!"
     }
 
-    private fun showOptionSubmitTimeCardDialog(isVisibility: Boolean) {
-        if (isVisibility) binding.sickPeople.sickPeople.visibility = View.VISIBLE else binding.sickPeople.sickPeople.visibility =
+    private fun showOptionSubmitTimeCardDialog(show: Boolean) {
+        if (show) binding.sickPeople.sickPeople.visibility = View.VISIBLE else binding.sickPeople.sickPeople.visibility =
             View.GONE
         binding.sickPeople.clockIn.text = "Submit timecards for ${subLaborList.size} labor users?"
     }

@@ -382,8 +382,7 @@ class ProductionDetailActivity : BaseActivity() {
             binding!!.clockInPeople.clockInPeople.visibility = View.GONE
         }
         binding!!.clockInPeople.clockIn.text = "Clock In: "
-        val conditionalModel: VendorModel = vendorModel
-        val mapCodingInfo: MapCodingInfo = conditionalModel.mapCodingInfo
+        val mapCodingInfo: MapCodingInfo = vendorModel.mapCodingInfo
         viewModel.title.value =
             "${mapCodingInfo.lastName} ${mapCodingInfo.firstName}?"
         binding!!.clockInPeople.userName.text = viewModel.title.value
@@ -400,8 +399,7 @@ class ProductionDetailActivity : BaseActivity() {
             binding!!.clockInPeople.clockInPeople.visibility = View.GONE
         }
         binding!!.clockInPeople.clockIn.text = "Clock Out: "
-        val conditionalModel: VendorModel = vendorModel
-        val mapCodingInfo: MapCodingInfo = conditionalModel.mapCodingInfo
+        val mapCodingInfo: MapCodingInfo = vendorModel.mapCodingInfo
         viewModel.title.value =
             "${mapCodingInfo.lastName} ${mapCodingInfo.firstName}?"
         binding!!.clockInPeople.userName.text = viewModel.title.value
@@ -413,8 +411,7 @@ class ProductionDetailActivity : BaseActivity() {
         } else {
             binding!!.sickPeople.sickPeople.visibility = View.GONE
         }
-        val conditionalModel: VendorModel = vendorModel
-        val mapCodingInfo: MapCodingInfo = conditionalModel.mapCodingInfo
+        val mapCodingInfo: MapCodingInfo = vendorModel.mapCodingInfo
         viewModel.title.value =
             "Record Sick For: ${mapCodingInfo.lastName} ${mapCodingInfo.firstName}"
         binding!!.sickPeople.clockIn.text = viewModel.title.value
@@ -430,8 +427,7 @@ class ProductionDetailActivity : BaseActivity() {
         } else {
             binding!!.sickPeople.sickPeople.visibility = View.GONE
         }
-        val conditionalModel: VendorModel = vendorModel
-        val mapCodingInfo: MapCodingInfo = conditionalModel.mapCodingInfo
+        val mapCodingInfo: MapCodingInfo = vendorModel.mapCodingInfo
         viewModel.title.value =
             "Submit Timecard For: ${mapCodingInfo.lastName} ${mapCodingInfo.firstName}?"
         binding!!.sickPeople.clockIn.text = viewModel.title.value
@@ -451,8 +447,7 @@ class ProductionDetailActivity : BaseActivity() {
      * trailing "?" that the prompt dialogs add.
      */
     private fun setFields() {
-        val conditionalModel: VendorModel = vendorModel
-        val mapCodingInfo: MapCodingInfo = conditionalModel.mapCodingInfo
+        val mapCodingInfo: MapCodingInfo = vendorModel.mapCodingInfo
         viewModel.title.value =
             "${mapCodingInfo.lastName} ${mapCodingInfo.firstName}"
         binding!!.apply {
