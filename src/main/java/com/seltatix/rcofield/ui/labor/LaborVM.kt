@@ -171,12 +171,7 @@ class LaborVM : ViewModel() {
     fun getLaborGroupListSingle() {
         progress.value = true
         viewModelScope.launch(Dispatchers.IO) {
-            runCatching {
-                laborGroupList.postValue(
-                    repository.getLaborGroupList()
-                        .body()!!.sortedWith(compareBy<VendorModel>({ it.mapCodingInfo.laborGroupNumber.toIntOrNull() }, { it.mapCodingInfo.laborGroupNumber })).toMutableList()
-                )
-            }
+            runCatching { laborGroupList.postValue(getLaborGroupList()) }
             progress.postValue(false)
         }
     }
@@ -224,12 +219,7 @@ class LaborVM : ViewModel() {
     fun getRanchListSingle() {
         progress.value = true
         viewModelScope.launch(Dispatchers.IO) {
-            runCatching {
-                ranchList.postValue(
-                    repository.getRanchList()
-                        .body()!!.sortedBy { it.mapCodingInfo.ranch }.toMutableList()
-                )
-            }
+            runCatching { ranchList.postValue(getRanchList()) }
             progress.postValue(false)
         }
     }

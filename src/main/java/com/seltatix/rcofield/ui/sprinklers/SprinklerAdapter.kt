@@ -58,15 +58,7 @@ class SprinklerAdapter(
         // Rows are numbered from one: position 0 shows "1. ".
         holder.binding.position.text = "${position + 1}. "
         holder.binding.fieldNumber.text = "${itemModel.key}"
-        val tab = tabSelection[itemModel.key]
-        holder.binding.yes.background = if (tab == 0) ResourcesCompat.getDrawable(
-            context.resources,
-            R.drawable.rounded_button_bg, null
-        ) else null
-        holder.binding.no.background = if (tab == 1) ResourcesCompat.getDrawable(
-            context.resources,
-            R.drawable.rounded_button_bg, null
-        ) else null
+        showTab(holder, tabSelection[itemModel.key])
         holder.itemView.setBackgroundColor(
             if (position == selectedPosition) ResourcesCompat.getColor(
                 context.resources,
@@ -95,14 +87,22 @@ class SprinklerAdapter(
         }
     }
 
+    /** Highlights the row's yes (0) or no (1) button, or neither for null. */
+    private fun showTab(holder: ViewHolder, tab: Int?) {
+        holder.binding.yes.background = if (tab == 0) ResourcesCompat.getDrawable(
+            context.resources,
+            R.drawable.rounded_button_bg, null
+        ) else null
+        holder.binding.no.background = if (tab == 1) ResourcesCompat.getDrawable(
+            context.resources,
+            R.drawable.rounded_button_bg, null
+        ) else null
+    }
+
     private fun setTabsClick(type: Int, holder: ViewHolder, list: List<VendorModel>) {
+        showTab(holder, type)
         when (type) {
             0 -> {
-                holder.binding.yes.background = ResourcesCompat.getDrawable(
-                    context.resources,
-                    R.drawable.rounded_button_bg, null
-                )
-                holder.binding.no.background = null
                 // Applies the setting in place to every model in the group. The listener receives
                 // the same list, already changed.
                 for (i in list) {
@@ -111,11 +111,6 @@ class SprinklerAdapter(
                 listener.onSettingChange(list)
             }
             1 -> {
-                holder.binding.yes.background = null
-                holder.binding.no.background = ResourcesCompat.getDrawable(
-                    context.resources,
-                    R.drawable.rounded_button_bg, null
-                )
                 for (i in list) {
                     i.mapCodingInfo.setting = "Resume all zones"
                 }
