@@ -141,6 +141,18 @@ object AppDriver {
         }
     }
 
+    /** Runs block with the app pointed at a record server that has stopped, so that every request fails. */
+    fun <T> withStoppedServer(block: () -> T): T {
+        val gone = RecordServer.start(0, null)
+        gone.stop()
+        System.setProperty("rcofield.baseUrl", gone.baseUrl())
+        try {
+            return block()
+        } finally {
+            useServer()
+        }
+    }
+
     /** Scrolls view into the window, as a user's swipe does, and checks that it shows there. */
     fun scrollIntoWindow(view: View): View {
         view.requestRectangleOnScreen(Rect(0, 0, view.width, view.height), true)

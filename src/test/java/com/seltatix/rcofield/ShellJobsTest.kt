@@ -144,6 +144,8 @@ class ShellJobsTest {
         val home = logIn()
         tapTile(home, "Logout")
         val login = follow(home, Login::class.java)
+        // Back on Login leaves the app rather than returning to Home.
+        assertTrue(home.isFinishing)
         assertFalse(session().isLoggedIn())
         assertEquals("User Successfully Logged Out.", ShadowToast.getTextOfLatestToast())
         assertEquals("fieldlead", login.findViewById<AppCompatEditText>(R.id.username).text.toString())

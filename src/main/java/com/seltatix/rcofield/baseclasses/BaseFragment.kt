@@ -8,11 +8,11 @@ import android.graphics.Bitmap
 import android.os.Bundle
 import android.util.Base64
 import android.util.Log
-import android.view.Window
 import android.view.WindowManager
 import android.view.inputmethod.InputMethodManager
 import android.widget.EditText
 
+import androidx.appcompat.app.AppCompatActivity
 import androidx.appcompat.widget.AppCompatEditText
 import androidx.fragment.app.Fragment
 
@@ -95,8 +95,9 @@ open class BaseFragment : Fragment() {
 
     fun extractToFullScreen() {
 
-        // requestWindowFeature must run before the activity's content view is set, or it throws.
-        requireActivity().requestWindowFeature(Window.FEATURE_NO_TITLE)
+        // The host has set its content view by now, so the title goes by hiding its action bar;
+        // requestWindowFeature would throw.
+        (requireActivity() as? AppCompatActivity)?.supportActionBar?.hide()
         requireActivity().getWindow().setFlags(
             WindowManager.LayoutParams.FLAG_FULLSCREEN,
             WindowManager.LayoutParams.FLAG_FULLSCREEN

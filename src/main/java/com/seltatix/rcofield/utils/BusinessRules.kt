@@ -147,8 +147,7 @@ class BusinessRules(private val context: Context) {
             list = arrayListOf()
             val query = "SELECT id FROM daily_harvest_cost_header"
             // A null cursor, or any exception while reading, yields an empty list rather than a
-            // partial one. A row whose lobjectId is null or not numeric throws in
-            // getDailyHarvestCostHeader and so empties the whole list.
+            // partial one.
             val cursor = database.getQuery(query) ?: return arrayListOf()
             cursor.moveToFirst()
             while (!cursor.isAfterLast) {
@@ -175,7 +174,7 @@ class BusinessRules(private val context: Context) {
         val model = VendorModel()
         while (!cursor.isAfterLast) {
             model.id = cursor.getInt(0).toString()
-            model.lobjectId = cursor.getString(1).toInt()
+            model.lobjectId = cursor.getString(1)?.toIntOrNull()
             model.objectType = cursor.getString(2)
             model.mapCodingInfo.grower = cursor.getString(3)
             model.mapCodingInfo.barCode = cursor.getString(4)
@@ -338,9 +337,8 @@ class BusinessRules(private val context: Context) {
         // rather than skipping it.
         if (!cursor.isAfterLast) {
             vendorModel.id = "${cursor.getInt(0)}"
-            // Column 1 is read as text and parsed, so a null or non-numeric lobjectId throws here.
-            // Inside getDailyHarvestCostDetailList that turns the whole result into an empty list.
-            vendorModel.lobjectId = cursor.getString(1).toInt()
+            // Column 1 is read as text and parsed; a null or non-numeric lobjectId reads as null.
+            vendorModel.lobjectId = cursor.getString(1)?.toIntOrNull()
             vendorModel.objectType = cursor.getString(2)
             // The column indexes follow the table's column order returned by SELECT *, so adding
             // or reordering columns shifts every field below.
@@ -504,8 +502,8 @@ class BusinessRules(private val context: Context) {
             // Columns are read by position, so this order must match the labor table's column
             // order for SELECT *.
             model.id = cursor.getInt(0).toString()
-            // A null or non-numeric lobjectId throws here.
-            model.lobjectId = cursor.getString(1).toInt()
+            // A null or non-numeric lobjectId reads as null.
+            model.lobjectId = cursor.getString(1)?.toIntOrNull()
             model.objectType = cursor.getString(2)
             model.mapCodingInfo.driverDutyStatus = cursor.getString(3)
             model.mapCodingInfo.category1Value = cursor.getString(4)
@@ -633,8 +631,7 @@ class BusinessRules(private val context: Context) {
     }
 
     fun getLaborGroupList(): ArrayList<VendorModel> {
-        // Any failure, including a bad lobjectId in one row, gives an empty list rather than a
-        // partial one.
+        // Any failure gives an empty list rather than a partial one.
         return try {
             val list = ArrayList<VendorModel>()
             val cursor = database.getQuery("SELECT id FROM labor_group")
@@ -663,7 +660,7 @@ class BusinessRules(private val context: Context) {
             // Positions follow the labor_group table layout, with id first and then the columns in
             // the order insertLaborGroup writes them.
             model.id = cursor.getInt(0).toString()
-            model.lobjectId = cursor.getString(1).toInt()
+            model.lobjectId = cursor.getString(1)?.toIntOrNull()
             model.objectType = cursor.getString(2)
             model.mapCodingInfo.organizationName = cursor.getString(3)
             model.mapCodingInfo.description = cursor.getString(4)
@@ -784,7 +781,7 @@ class BusinessRules(private val context: Context) {
         // with id at 0. Changing the table layout moves every field.
         if (!cursor.isAfterLast) {
             vendorModel.id = cursor.getInt(0).toString()
-            vendorModel.lobjectId = cursor.getString(1).toInt()
+            vendorModel.lobjectId = cursor.getString(1)?.toIntOrNull()
             vendorModel.objectType = cursor.getString(2)
             vendorModel.mapCodingInfo.creationDate = cursor.getString(3)
             vendorModel.mapCodingInfo.organizationName = cursor.getString(4)
@@ -909,9 +906,9 @@ class BusinessRules(private val context: Context) {
         val vendorModel = VendorModel()
         while (!cursor.isAfterLast) {
             vendorModel.id = cursor.getInt(0).toString()
-            // Throws if lobjectId is null or not numeric. All indexes here follow the column order
-            // of time_card_header, because the query uses SELECT *.
-            vendorModel.lobjectId = cursor.getString(1).toInt()
+            // A null or non-numeric lobjectId reads as null. All indexes here follow the column
+            // order of time_card_header, because the query uses SELECT *.
+            vendorModel.lobjectId = cursor.getString(1)?.toIntOrNull()
             vendorModel.objectType = cursor.getString(2)
             vendorModel.mapCodingInfo.status = cursor.getString(3)
             vendorModel.mapCodingInfo.customerBilledStatus = cursor.getString(4)
@@ -1077,9 +1074,8 @@ class BusinessRules(private val context: Context) {
 
         while (!cursor.isAfterLast) {
             vendorModel.id = cursor.getInt(0).toString()
-            // Throws if lobjectId is null or not an integer. In getServicesList this ends in an
-            // empty list.
-            vendorModel.lobjectId = cursor.getString(1).toInt()
+            // A null or non-numeric lobjectId reads as null.
+            vendorModel.lobjectId = cursor.getString(1)?.toIntOrNull()
             vendorModel.objectType = cursor.getString(2)
             vendorModel.mapCodingInfo.company = cursor.getString(3)
             vendorModel.mapCodingInfo.hours = cursor.getString(4)
@@ -1209,8 +1205,7 @@ class BusinessRules(private val context: Context) {
     }
 
     fun getServicesList(): ArrayList<VendorModel> {
-        // Any failure, including a bad lobjectId in one row, returns an empty list rather than a
-        // partial one.
+        // Any failure returns an empty list rather than a partial one.
         return try {
             val list = ArrayList<VendorModel>()
             val cursor =
@@ -1238,7 +1233,7 @@ class BusinessRules(private val context: Context) {
         cursor.moveToFirst()
         while (!cursor.isAfterLast) {
             vendorModel.id = cursor.getInt(0).toString()
-            vendorModel.lobjectId = cursor.getString(1).toInt()
+            vendorModel.lobjectId = cursor.getString(1)?.toIntOrNull()
             vendorModel.objectType = cursor.getString(2)
             vendorModel.mapCodingInfo.organizationName = cursor.getString(3)
             vendorModel.mapCodingInfo.description = cursor.getString(4)
@@ -1411,8 +1406,8 @@ class BusinessRules(private val context: Context) {
             newItem.id = mCursor.getInt(0).toString()
             // Positional reads depend on the table's physical column order, which must match the
             // order used by insertFields. Column 0 is the row id. A null or non-numeric lobjectId
-            // throws here, and getFieldsList then returns an empty list.
-            newItem.lobjectId = mCursor.getString(1).toInt()
+            // reads as null.
+            newItem.lobjectId = mCursor.getString(1)?.toIntOrNull()
             newItem.objectType = mCursor.getString(2)
             newItem.mapCodingInfo.grower = mCursor.getString(3)
             newItem.mapCodingInfo.description = mCursor.getString(4)
@@ -1611,9 +1606,8 @@ class BusinessRules(private val context: Context) {
         val vendorModel = VendorModel()
         if (!cursor.isAfterLast) {
             vendorModel.id = cursor.getInt(0).toString()
-            // A NULL or non-numeric lobjectId throws here, which makes getRanchList return an
-            // empty list.
-            vendorModel.lobjectId = cursor.getString(1).toInt()
+            // A NULL or non-numeric lobjectId reads as null.
+            vendorModel.lobjectId = cursor.getString(1)?.toIntOrNull()
             vendorModel.objectType = cursor.getString(2)
             vendorModel.mapCodingInfo.organizationName = cursor.getString(3)
             vendorModel.mapCodingInfo.grower = cursor.getString(4)
@@ -1766,7 +1760,7 @@ class BusinessRules(private val context: Context) {
         val vendorModel = VendorModel()
         if (!cursor.isAfterLast) {
             vendorModel.id = cursor.getInt(0).toString()
-            vendorModel.lobjectId = cursor.getString(1).toInt()
+            vendorModel.lobjectId = cursor.getString(1)?.toIntOrNull()
             vendorModel.objectType = cursor.getString(2)
             vendorModel.mapCodingInfo.creationDate = cursor.getString(3)
             vendorModel.mapCodingInfo.organizationName = cursor.getString(4)
@@ -1893,8 +1887,8 @@ class BusinessRules(private val context: Context) {
             vendorModel.id = cursor.getInt(0).toString()
             // SELECT * is read by position, so the product_type columns must stay in this order:
             // id, lobjectId, objectType, then the fields in the order insertProductType writes
-            // them. A null or non-numeric lobjectId throws here.
-            vendorModel.lobjectId = cursor.getString(1).toInt()
+            // them. A null or non-numeric lobjectId reads as null.
+            vendorModel.lobjectId = cursor.getString(1)?.toIntOrNull()
             vendorModel.objectType = cursor.getString(2)
 
             vendorModel.mapCodingInfo.creationDate = cursor.getString(3)
@@ -2006,7 +2000,7 @@ class BusinessRules(private val context: Context) {
             vendorModel.id = cursor.getInt(0).toString()
             // The container_type layout differs from product_type. It has no category or number,
             // so barCode sits at index 5 and name is last at index 12.
-            vendorModel.lobjectId = cursor.getString(1).toInt()
+            vendorModel.lobjectId = cursor.getString(1)?.toIntOrNull()
             vendorModel.objectType = cursor.getString(2)
 
             vendorModel.mapCodingInfo.creationDate = cursor.getString(3)
@@ -2144,9 +2138,8 @@ class BusinessRules(private val context: Context) {
                 // order insertDevices writes them. Adding or reordering a column means shifting
                 // every index below.
                 this.id = query.getInt(0).toString()
-                // A null or non-numeric lobjectId throws here. When called from getDevicesList,
-                // that one row makes the whole list come back empty.
-                this.lobjectId = query.getString(1).toInt()
+                // A null or non-numeric lobjectId reads as null.
+                this.lobjectId = query.getString(1)?.toIntOrNull()
                 this.objectType = query.getString(2)
                 this.mapCodingInfo.locationValue1 = query.getString(3)
                 this.mapCodingInfo.locationName1 = query.getString(4)
@@ -2328,9 +2321,8 @@ class BusinessRules(private val context: Context) {
         // Adding or reordering columns in the table shifts every field below.
         val dataModel = VendorModel().apply {
             this.id = cursor.getInt(0).toString()
-            // toInt() throws if the stored lobjectId is null or not numeric. The exception is not
-            // caught here.
-            lobjectId = cursor.getString(1).toInt()
+            // A stored lobjectId that is null or not numeric reads as null.
+            lobjectId = cursor.getString(1)?.toIntOrNull()
             objectType = cursor.getString(2)
             mapCodingInfo.category5Name = cursor.getString(3)
             mapCodingInfo.category1Value = cursor.getString(4)
@@ -2711,8 +2703,8 @@ class BusinessRules(private val context: Context) {
         val vendorModel = VendorModel()
         if (!cursor.isAfterLast) {
             vendorModel.id = "${cursor.getInt(0)}"
-            // A null lobjectId fails here, and that failure empties the whole list in getPartList.
-            vendorModel.lobjectId = cursor.getString(1).toInt()
+            // A null lobjectId reads as null.
+            vendorModel.lobjectId = cursor.getString(1)?.toIntOrNull()
             vendorModel.objectType = cursor.getString(2)
             vendorModel.mapCodingInfo.quantityPicked = cursor.getString(3)
             vendorModel.mapCodingInfo.description = cursor.getString(4)
@@ -2913,8 +2905,8 @@ class BusinessRules(private val context: Context) {
             clientModel.id = cursor.getInt(0).toString()
             // Column positions assume the table lists id first and then the fields in the same
             // order insertClient puts them (lobjectId at 1, location at 41). Adding or reordering
-            // a column shifts every read below. A null or non-numeric lobjectId throws here.
-            clientModel.lobjectId = cursor.getString(1).toInt()
+            // a column shifts every read below. A null or non-numeric lobjectId reads as null.
+            clientModel.lobjectId = cursor.getString(1)?.toIntOrNull()
             clientModel.objectType = cursor.getString(2)
             clientModel.mapCodingInfo.driverDutyStatus = cursor.getString(3)
             clientModel.mapCodingInfo.category1Value = cursor.getString(4)
@@ -3101,9 +3093,8 @@ class BusinessRules(private val context: Context) {
         if (!cursor.isAfterLast) {
             val model = VendorModel().apply {
                 this.id = cursor.getInt(0).toString()
-                // lobjectId must be stored as numeric text; a null or non-numeric value throws
-                // here, and getStaffList then returns an empty list.
-                this.lobjectId = cursor.getString(1).toInt()
+                // lobjectId is stored as numeric text; a null or non-numeric value reads as null.
+                this.lobjectId = cursor.getString(1)?.toIntOrNull()
                 this.objectType = cursor.getString(2)
                 this.mapCodingInfo.driverDutyStatus = cursor.getString(3)
                 this.mapCodingInfo.category1Value = cursor.getString(4)
@@ -3302,9 +3293,8 @@ class BusinessRules(private val context: Context) {
             if (!cursor.isAfterLast) {
                 // Set data
                 storeItem.id = cursor.getInt(0).toString()
-                // lobjectId is read back as text and parsed. A non-numeric value throws
-                // NumberFormatException here.
-                storeItem.lobjectId = cursor.getString(1).toInt()
+                // lobjectId is read back as text and parsed. A non-numeric value reads as null.
+                storeItem.lobjectId = cursor.getString(1)?.toIntOrNull()
                 storeItem.objectType = cursor.getString(2)
                 storeItem.mapCodingInfo.centerNumber = cursor.getString(3)
                 storeItem.mapCodingInfo.barCode = cursor.getString(4)
@@ -3384,7 +3374,7 @@ class BusinessRules(private val context: Context) {
     private fun isEntryAlreadyExists(list: java.util.ArrayList<VendorModel>, vendorId: String?):
             Boolean {
         for (data in list){
-            if (data.lobjectId.toString() ==  vendorId){
+            if ("${data.lobjectId}" ==  vendorId){
                 return true
             }
         }

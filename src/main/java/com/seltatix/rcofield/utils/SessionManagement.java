@@ -552,7 +552,7 @@ public class SessionManagement {
         // object id
         editor.putString(KEY_ID, getLobjectId());
         // password
-        editor.putString(KEY_PASSWORD, getKeyPassword());
+        editor.putString(KEY_PASSWORD, response.getPassword());
         // loginId
         editor.putString(KEY_LOGIN_ID, response.getLoginId());
         // object type

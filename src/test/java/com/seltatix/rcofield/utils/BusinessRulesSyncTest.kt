@@ -3,6 +3,7 @@ package com.seltatix.rcofield.utils
 import android.app.Application
 import android.content.Context
 import com.seltatix.rcofield.retrofit.Repository
+import com.seltatix.rcofield.ui.main.model.VendorModel
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -47,6 +48,19 @@ class BusinessRulesSyncTest {
         val rules = BusinessRules.instance(context)
         runBlocking { rules.syncLabor() }
         assertEquals(listOf("Flores", "Garcia"), rules.getLaborList().map { it.mapCodingInfo.lastName }.sorted())
+    }
+
+    @Test
+    fun aLaborRowMadeOnTheDeviceKeepsSyncsFromStoringServerRowsTwice() {
+        val rules = BusinessRules.instance(context)
+        rules.insertLabor(VendorModel(), false)
+        runBlocking {
+            rules.syncLabor()
+            rules.syncLabor()
+        }
+        val labor = rules.getLaborList()
+        assertEquals(listOf("Flores", "Garcia"), labor.filter { it.lobjectId != null }.map { it.mapCodingInfo.lastName }.sorted())
+        assertEquals(1, labor.count { it.lobjectId == null })
     }
 
     @Test

@@ -118,7 +118,11 @@ class InventoryActivity : BaseActivity() {
             }
         }
         viewModel.storeListDetailResponse.observe(this){
-            if (!it.isNullOrEmpty()){
+            // Taken once: null marks a result already shown, so a recreated screen doesn't open
+            // it again.
+            if (it == null) return@observe
+            viewModel.storeListDetailResponse.value = null
+            if (it.isNotEmpty()){
                 if(isTablet()){
                     // The timestamp gives each detail result its own DataHolder key, so the
                     // fragment or activity reads only the data for this response.

@@ -239,6 +239,8 @@ class Home : BaseActivity() {
                     startActivity(intent)
                     Toast.makeText(this, "User Successfully Logged Out.", Toast.LENGTH_SHORT)
                             .show()
+                    // Back on Login then leaves the app instead of returning here.
+                    finish()
                 }
             }
 

@@ -212,6 +212,8 @@ class MainActivity : BaseActivity() {
                     Toast.makeText(this, "User Successfully Logged Out.", Toast.LENGTH_SHORT)
                         .show()
                     startActivity(intent)
+                    // Back on Login then leaves the app instead of returning here.
+                    finish()
                 }
             }
             else{

@@ -312,6 +312,11 @@ class MoveActivity : BaseActivity() {
         }
 
         viewModel.movePartOffline.observe(this){
+            // null is a failed move, which keeps the form for another try.
+            if (it == null) {
+                Toast.makeText(this, "Something went wrong!", Toast.LENGTH_SHORT).show()
+                return@observe
+            }
             Toast.makeText(this, "Move successful", Toast.LENGTH_SHORT).show()
             // Resets the form after each successful offline move.
             clearFields()

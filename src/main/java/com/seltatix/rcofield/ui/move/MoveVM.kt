@@ -33,7 +33,7 @@ class MoveVM : ViewModel() {
     var shipList: MutableLiveData<List<VendorModel>> = MutableLiveData()
     var truckList: MutableLiveData<List<VendorModel>> = MutableLiveData()
     var containerList: MutableLiveData<List<VendorModel>> = MutableLiveData()
-    var movePartOffline: MutableLiveData<VendorModel> = MutableLiveData()
+    var movePartOffline: MutableLiveData<VendorModel?> = MutableLiveData()
     var isFrom = MutableLiveData<Boolean>()
 
     var selectedTab = MutableLiveData<Pair<List<VendorModel>, Int>>()
@@ -90,7 +90,8 @@ class MoveVM : ViewModel() {
     }
 
     /**
-     * Only the first element of the response body is published to movePartOffline.
+     * Only the first element of the response body is published to movePartOffline, or null when
+     * the upload fails.
      */
     fun setMovePartsOffline(
         context: Context,
@@ -110,6 +111,8 @@ class MoveVM : ViewModel() {
                 }
 
             } catch (t: Throwable) {
+                // null tells the screen that the move failed.
+                movePartOffline.postValue(null)
             }
             progress.postValue(false)
         }

@@ -53,6 +53,9 @@ class SensorActivity : BaseActivity() {
     private fun setObserver() {
         progressDialog.show()
         viewModel!!.getSensorInformation("")
+        // progress ends false after every request, so the dialog also goes when one fails or
+        // brings no list.
+        viewModel!!.progress.observe(this) { if (!it) progressDialog.dismiss() }
         // Observing after the request starts is fine: LiveData hands its latest value to a new
         // observer, so an earlier result is not missed.
         viewModel!!.sensorInfoResponse.observe(this) { trailerResponse ->

@@ -12,10 +12,12 @@ import com.seltatix.rcofield.R
 import com.seltatix.rcofield.retrofit.Repository
 import com.seltatix.rcofield.ui.move.MoveVM
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
@@ -64,6 +66,20 @@ class InventoryActivityTest {
         assertEquals(listOf("1. Description: Drip valve", "MSN: DV-100, items: 10", "items: 10",
             "2. Description: Sprinkler head", "MSN: SH-200, items: 4", "items: 4"),
             rowTexts(detail, detail.findViewById(R.id.recyclerview)))
+    }
+
+    @Test
+    fun aRecreatedListDoesNotOpenTheShownStoreAgain() {
+        val home = AppDriver.logIn()
+        AppDriver.tapTile(home, "Mobile-Displaystoresoftheorganization")
+        val screen = Robolectric.buildActivity(InventoryActivity::class.java, AppDriver.startedBy(home)).setup()
+        waitFor("the two stores") { stores(screen.get()).adapter?.itemCount == 2 }
+        tapStore(screen.get(), 1)
+        waitFor("the store's parts") { AppDriver.startedBy(screen.get()) != null }
+
+        screen.recreate()
+        waitFor("the recreated list") { stores(screen.get()).adapter?.itemCount == 2 }
+        assertNull(AppDriver.startedBy(screen.get()))
     }
 
     @Test

@@ -17,7 +17,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowToast
-import recordserver.RecordServer
 
 /** Move parts, from the Home tile against the record server. */
 @RunWith(RobolectricTestRunner::class)
@@ -60,20 +59,25 @@ class MoveActivityTest {
         move.inside<View>(R.id.trackingDialog, R.id.text_yes).performClick()
     }
 
+    /** Fills the form to move 4 parts, tracked TRK-2, from the store Main Warehouse to the ship Sea Star. */
+    private fun fillForm(move: MoveActivity) {
+        pick(move, R.id.selectFrom, R.id.store, "Main Warehouse")
+        pick(move, R.id.selectTo, R.id.ship, "Sea Star")
+        move.findViewById<View>(R.id.bottom_bar).findViewById<View>(R.id.quantity).performClick()
+        val quantity = move.inside<EditText>(R.id.quantityDialog, R.id.quantity)
+        // Inventory counts whole parts, so the input keeps only the digits of "2.5".
+        assertEquals("25", (quantity.keyListener as? InputFilter)?.filter("2.5", 0, 3, SpannedString(""), 0, 0)?.toString())
+        quantity.setText("4")
+        move.inside<View>(R.id.quantityDialog, R.id.text_yes).performClick()
+        track(move, R.id.trackingBottom, "TRK-2")
+    }
+
     @Test
     fun moveTileMovesAPartFromAStoreToAShip() {
         // A server of its own, as the move changes the part's location there.
         AppDriver.withOwnServer {
             val move = openMove()
-            pick(move, R.id.selectFrom, R.id.store, "Main Warehouse")
-            pick(move, R.id.selectTo, R.id.ship, "Sea Star")
-            move.findViewById<View>(R.id.bottom_bar).findViewById<View>(R.id.quantity).performClick()
-            val quantity = move.inside<EditText>(R.id.quantityDialog, R.id.quantity)
-            // Inventory counts whole parts, so the input keeps only the digits of "2.5".
-            assertEquals("25", (quantity.keyListener as? InputFilter)?.filter("2.5", 0, 3, SpannedString(""), 0, 0)?.toString())
-            quantity.setText("4")
-            move.inside<View>(R.id.quantityDialog, R.id.text_yes).performClick()
-            track(move, R.id.trackingBottom, "TRK-2")
+            fillForm(move)
             move.findViewById<View>(R.id.save).performClick()
 
             waitFor("the move") { ShadowToast.getTextOfLatestToast() == "Move successful" }
@@ -82,6 +86,19 @@ class MoveActivityTest {
             assertEquals(listOf("TRK-2"), onShip.map { it.mapCodingInfo.tracking })
             val inStore = runBlocking { repository.getStoreListDetail("ST1").body()!! }
             assertEquals(listOf("TRK-1"), inStore.map { it.mapCodingInfo.tracking })
+        }
+    }
+
+    @Test
+    fun aMoveThatCannotBeSentSaysSoAndKeepsTheForm() {
+        AppDriver.withOwnServer { own ->
+            val move = openMove()
+            fillForm(move)
+            own.stop()
+            move.findViewById<View>(R.id.save).performClick()
+
+            waitFor("the failed move") { ShadowToast.getTextOfLatestToast() == "Something went wrong!" }
+            assertEquals("Main Warehouse", move.findViewById<TextView>(R.id.selectFrom).text.toString())
         }
     }
 
@@ -100,10 +117,7 @@ class MoveActivityTest {
     fun tabsTappedAfterAFailedLoadShowEmptyLists() {
         val home = AppDriver.logIn()
         // The lists then come from a server that has stopped.
-        val gone = RecordServer.start(0, null)
-        gone.stop()
-        System.setProperty("rcofield.baseUrl", gone.baseUrl())
-        try {
+        AppDriver.withStoppedServer {
             AppDriver.tapTile(home, "Mobile-DisplayMove")
             val move = AppDriver.follow(home, MoveActivity::class.java)
             waitFor("the failed load") { move.customProgressDialog?.isShowing == false }
@@ -111,8 +125,6 @@ class MoveActivityTest {
                 move.findViewById<View>(tab).performClick()
                 assertEquals(0, rows(move).adapter!!.itemCount)
             }
-        } finally {
-            AppDriver.useServer()
         }
     }
 }

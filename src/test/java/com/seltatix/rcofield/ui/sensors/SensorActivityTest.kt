@@ -18,6 +18,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
 
 /** The sensors of the record server from Home's Sensors tile, searched, and a sensor's zone chart. */
 @RunWith(RobolectricTestRunner::class)
@@ -53,6 +54,16 @@ class SensorActivityTest {
         val chart = charts.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<LineChart>(R.id.chart1)
         assertEquals(listOf(60f, 90f), line(chart))
         assertEquals("Zone 1: Humidity SN-2", chart.getData().getDataSets()[0].getLabel())
+    }
+
+    @Test
+    fun aFailedLoadClosesTheProgressDialog() {
+        val home = AppDriver.logIn()
+        // The sensors then come from a server that has stopped.
+        AppDriver.withStoppedServer {
+            AppDriver.openTile("Mobile-DisplaySensors", SensorActivity::class.java, home)
+            waitFor("the progress dialog to close") { !ShadowDialog.getLatestDialog().isShowing }
+        }
     }
 
     @Test
